@@ -1,0 +1,46 @@
+package com.norrovo.norrovo.norrovo.ui.classroomActivity.staff;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ClassroomActivitiesDeleteViewModel_HiltModules {
+  private ClassroomActivitiesDeleteViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string from KeyModule.provide, or the view model cannot be looked
+     * up by its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.norrovo.norrovo.norrovo.ui.classroomActivity.staff.ClassroomActivitiesDeleteViewModel")
+    public abstract ViewModel binds(ClassroomActivitiesDeleteViewModel vm);
+  }
+
+  /**
+   * Contributes the same class name to a set of keys, marking this view model as injectable.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep this literal in step with the StringKey above and the class's real name, including
+      // the staff package, after any move.
+      return "com.norrovo.norrovo.norrovo.ui.classroomActivity.staff.ClassroomActivitiesDeleteViewModel";
+    }
+  }
+}

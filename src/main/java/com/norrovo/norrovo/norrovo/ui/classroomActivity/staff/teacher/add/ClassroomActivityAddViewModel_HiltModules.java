@@ -1,0 +1,46 @@
+package com.norrovo.norrovo.norrovo.ui.classroomActivity.staff.teacher.add;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ClassroomActivityAddViewModel_HiltModules {
+  private ClassroomActivityAddViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string from KeyModule.provide, or the view model cannot be looked
+     * up by its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.norrovo.norrovo.norrovo.ui.classroomActivity.staff.teacher.add.ClassroomActivityAddViewModel")
+    public abstract ViewModel binds(ClassroomActivityAddViewModel vm);
+  }
+
+  /**
+   * Contributes the same class name to a set of keys, marking this view model as injectable.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep this literal in step with the StringKey above and the class's real name after any
+      // rename.
+      return "com.norrovo.norrovo.norrovo.ui.classroomActivity.staff.teacher.add.ClassroomActivityAddViewModel";
+    }
+  }
+}

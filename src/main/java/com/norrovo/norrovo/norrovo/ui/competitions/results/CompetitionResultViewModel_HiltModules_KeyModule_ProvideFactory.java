@@ -1,0 +1,31 @@
+package com.norrovo.norrovo.norrovo.ui.competitions.results;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class CompetitionResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CompetitionResultViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null from the module method fails here at once rather than surfacing later as a missing
+    // key.
+    return Preconditions.checkNotNullFromProvides(CompetitionResultViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class defers creating the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final CompetitionResultViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CompetitionResultViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.norrovo.norrovo.norrovo.ui.exams;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ExamsTimetableViewModel_HiltModules {
+  private ExamsTimetableViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule.provide(); otherwise the view model cannot be
+     * found by key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.norrovo.norrovo.norrovo.ui.exams.ExamsTimetableViewModel")
+    public abstract ViewModel binds(ExamsTimetableViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's name to a set of keys; keep it identical to the StringKey above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.norrovo.norrovo.norrovo.ui.exams.ExamsTimetableViewModel";
+    }
+  }
+}

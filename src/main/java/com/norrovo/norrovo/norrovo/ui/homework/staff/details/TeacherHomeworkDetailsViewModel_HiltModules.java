@@ -1,0 +1,50 @@
+package com.norrovo.norrovo.norrovo.ui.homework.staff.details;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key and the set entry must both match the ViewModel's full class name; renaming or
+ * moving the class means updating both strings.
+ */
+public final class TeacherHomeworkDetailsViewModel_HiltModules {
+  private TeacherHomeworkDetailsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the ViewModel into a string-keyed map of ViewModel, keyed by class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey(
+        "com.norrovo.norrovo.norrovo.ui.homework.staff.details.TeacherHomeworkDetailsViewModel"
+    )
+    public abstract ViewModel binds(TeacherHomeworkDetailsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to a string set marking this ViewModel as injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.norrovo.norrovo.norrovo.ui.homework.staff.details.TeacherHomeworkDetailsViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.norrovo.norrovo.norrovo.ui.periodicalExams.results;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PeriodicalResultViewModel_HiltModules {
+  private PeriodicalResultViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.norrovo.norrovo.norrovo.ui.periodicalExams.results.PeriodicalResultViewModel")
+    public abstract ViewModel binds(PeriodicalResultViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the BindsModule map key character for character.
+      return "com.norrovo.norrovo.norrovo.ui.periodicalExams.results.PeriodicalResultViewModel";
+    }
+  }
+}

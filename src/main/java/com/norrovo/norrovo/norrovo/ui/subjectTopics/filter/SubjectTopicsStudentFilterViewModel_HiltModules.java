@@ -1,0 +1,42 @@
+package com.norrovo.norrovo.norrovo.ui.subjectTopics.filter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings("ALL")
+public final class SubjectTopicsStudentFilterViewModel_HiltModules {
+  private SubjectTopicsStudentFilterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The string key must match the one in KeyModule exactly; the map entry is looked up by this
+     * fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.norrovo.norrovo.norrovo.ui.subjectTopics.filter.SubjectTopicsStudentFilterViewModel")
+    public abstract ViewModel binds(SubjectTopicsStudentFilterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.norrovo.norrovo.norrovo.ui.subjectTopics.filter.SubjectTopicsStudentFilterViewModel";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.norrovo.norrovo.norrovo.ui.subjectTopics.libraryPopup;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SubjectsTopicsLibraryPopupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SubjectsTopicsLibraryPopupViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the provides method returns null, since a null key cannot enter the set.
+    return Preconditions.checkNotNullFromProvides(SubjectsTopicsLibraryPopupViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder class defers creating the single instance until create is first called, with class
+  // loading giving thread-safe init.
+  private static final class InstanceHolder {
+    private static final SubjectsTopicsLibraryPopupViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SubjectsTopicsLibraryPopupViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
