@@ -5,7 +5,7 @@ Robolectric's test_config.properties, and copies the sources that compile to tar
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1])
-target = os.path.join(base, 'target')
+target = os.path.abspath(sys.argv[2])
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.norrovo.norrovo.norrovo'
 LSTAR = 0x01010647  # android.R.attr.lStar (API 31), unknown to the API 29 framework-res that aapt links against
@@ -176,7 +176,7 @@ def write_test_config():
 def copy_sources():
     """Copies src/main/java and stubs/java, less the excluded sources, to target/src-main."""
     excluded = set()
-    for line in open(f'{base}/build/excluded-sources.txt'):
+    for line in open(os.environ.get('EXCLUDED_SOURCES', f'{base}/build/excluded-sources.txt')):
         line = line.split('#')[0].strip()
         if line:
             excluded.add(line)

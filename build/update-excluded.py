@@ -1,12 +1,17 @@
 #!/usr/bin/env python3
 """Recomputes build/excluded-sources.txt: starting from no exclusions (or, with --keep, from the current list),
-compiles, puts every source that fails on the list with the names it misses, and repeats until the build passes."""
+compiles, puts every source that fails on the list with the names it misses, and repeats until the build passes.
+--list FILE and --target DIR use another list and build folder, so that several builds can run at once."""
 import collections, os, re, subprocess, sys
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-listing = os.path.join(base, 'build', 'excluded-sources.txt')
-KOTLIN = re.compile(r'^\[ERROR\] (?:e: )?file://.*?/target/src-main/(\S+?\.kt):\d+:\d+ (.*)$')
-JAVA = re.compile(r'^\[ERROR\] .*?/target/src-main/(\S+?\.java):\[\d+,\d+\] (.*)$')
+def option(name, default):
+    return sys.argv[sys.argv.index(name) + 1] if name in sys.argv else default
+
+listing = os.path.abspath(option('--list', os.path.join(base, 'build', 'excluded-sources.txt')))
+target = os.path.abspath(option('--target', os.path.join(base, 'target')))
+KOTLIN = re.compile(r'^\[ERROR\] (?:e: )?file://.*?/src-main/(\S+?\.kt):\d+:\d+ (.*)$')
+JAVA = re.compile(r'^\[ERROR\] .*?/src-main/(\S+?\.java):\[\d+,\d+\] (.*)$')
 NAME = re.compile(r"(?:Unresolved reference '?|cannot find symbol\s*symbol:\s*\w+\s+|package (?:\S+ )?)([\w.]+)")
 
 def read():
@@ -25,10 +30,14 @@ def write(excluded):
             f.write(f'{path}  # {excluded[path]}\n')
 
 excluded = read() if '--keep' in sys.argv else {}
+os.makedirs(target, exist_ok=True)
+open(os.path.join(target, 'update-excluded.log'), 'w').close()
 while True:
     write(excluded)
-    run = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=base, capture_output=True, text=True)
-    open(os.path.join(base, 'target', 'update-excluded.log'), 'w').write(run.stdout)
+    run = subprocess.run(['mvn', '-B', '-o', f'-Dbuild.dir={target}', 'compile'], cwd=base, capture_output=True,
+                         text=True, env=dict(os.environ, EXCLUDED_SOURCES=listing))
+    with open(os.path.join(target, 'update-excluded.log'), 'a') as log:
+        log.write(run.stdout)
     lines = run.stdout.splitlines()
     failed = collections.defaultdict(collections.Counter)
     for i, line in enumerate(lines):
