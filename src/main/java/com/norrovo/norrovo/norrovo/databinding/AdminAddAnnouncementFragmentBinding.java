@@ -154,19 +154,19 @@ public final class AdminAddAnnouncementFragmentBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.addAnnouncement_announce_et;
+      id = R.id.addAnnouncement_announce_et;
       EditText addAnnouncementAnnounceEt = rootView.findViewById(id);
       if (addAnnouncementAnnounceEt == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_announceGP_sp;
+      id = R.id.addAnnouncement_announceGP_sp;
       Spinner addAnnouncementAnnounceGPSp = rootView.findViewById(id);
       if (addAnnouncementAnnounceGPSp == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_assignedClassrooms_layout;
+      id = R.id.addAnnouncement_assignedClassrooms_layout;
       View addAnnouncementAssignedClassroomsLayout = rootView.findViewById(id);
       if (addAnnouncementAssignedClassroomsLayout == null) {
         break missingId;
@@ -175,50 +175,50 @@ public final class AdminAddAnnouncementFragmentBinding implements ViewBinding {
       // the id assigned just above.
       CommonMultiSelectionLayoutBinding binding_addAnnouncementAssignedClassroomsLayout = CommonMultiSelectionLayoutBinding.bind(addAnnouncementAssignedClassroomsLayout);
 
-      id = R.id_2.addAnnouncement_assignedGrades_layout;
+      id = R.id.addAnnouncement_assignedGrades_layout;
       View addAnnouncementAssignedGradesLayout = rootView.findViewById(id);
       if (addAnnouncementAssignedGradesLayout == null) {
         break missingId;
       }
       CommonMultiSelectionLayoutBinding binding_addAnnouncementAssignedGradesLayout = CommonMultiSelectionLayoutBinding.bind(addAnnouncementAssignedGradesLayout);
 
-      id = R.id_2.addAnnouncement_categorySearch_et;
+      id = R.id.addAnnouncement_categorySearch_et;
       AutoCompleteTextView addAnnouncementCategorySearchEt = rootView.findViewById(id);
       if (addAnnouncementCategorySearchEt == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_chooseGrade_cb;
+      id = R.id.addAnnouncement_chooseGrade_cb;
       CheckBox addAnnouncementChooseGradeCb = rootView.findViewById(id);
       if (addAnnouncementChooseGradeCb == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_deletePhoto_cv;
+      id = R.id.addAnnouncement_deletePhoto_cv;
       CardView addAnnouncementDeletePhotoCv = rootView.findViewById(id);
       if (addAnnouncementDeletePhotoCv == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_deletePhoto_iv;
+      id = R.id.addAnnouncement_deletePhoto_iv;
       ImageView addAnnouncementDeletePhotoIv = rootView.findViewById(id);
       if (addAnnouncementDeletePhotoIv == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_eduSys_sp;
+      id = R.id.addAnnouncement_eduSys_sp;
       Spinner addAnnouncementEduSysSp = rootView.findViewById(id);
       if (addAnnouncementEduSysSp == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_filters_scrollView;
+      id = R.id.addAnnouncement_filters_scrollView;
       NestedScrollView addAnnouncementFiltersScrollView = rootView.findViewById(id);
       if (addAnnouncementFiltersScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_save;
+      id = R.id.addAnnouncement_save;
       View addAnnouncementSave = rootView.findViewById(id);
       if (addAnnouncementSave == null) {
         break missingId;
@@ -227,19 +227,19 @@ public final class AdminAddAnnouncementFragmentBinding implements ViewBinding {
       // with that inner id.
       CommonBottomActionButtonBinding binding_addAnnouncementSave = CommonBottomActionButtonBinding.bind(addAnnouncementSave);
 
-      id = R.id_2.addAnnouncement_selectedCategories;
+      id = R.id.addAnnouncement_selectedCategories;
       TagContainerLayout addAnnouncementSelectedCategories = rootView.findViewById(id);
       if (addAnnouncementSelectedCategories == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_uploadPhoto_layout;
+      id = R.id.addAnnouncement_uploadPhoto_layout;
       LinearLayout addAnnouncementUploadPhotoLayout = rootView.findViewById(id);
       if (addAnnouncementUploadPhotoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.addAnnouncement_uploadedPhoto_iv;
+      id = R.id.addAnnouncement_uploadedPhoto_iv;
       ImageView addAnnouncementUploadedPhotoIv = rootView.findViewById(id);
       if (addAnnouncementUploadedPhotoIv == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class AdminClassroomEducationBoardBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.assignment_frame;
+      id = R.id.assignment_frame;
       LinearLayout assignmentFrame = rootView.findViewById(id);
       if (assignmentFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.background_frame;
+      id = R.id.background_frame;
       FrameLayout backgroundFrame = rootView.findViewById(id);
       if (backgroundFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.board_title;
+      id = R.id.board_title;
       TextView boardTitle = rootView.findViewById(id);
       if (boardTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.library_frame;
+      id = R.id.library_frame;
       LinearLayout libraryFrame = rootView.findViewById(id);
       if (libraryFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.online_quiz_frame;
+      id = R.id.online_quiz_frame;
       LinearLayout onlineQuizFrame = rootView.findViewById(id);
       if (onlineQuizFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.question_bank_frame;
+      id = R.id.question_bank_frame;
       LinearLayout questionBankFrame = rootView.findViewById(id);
       if (questionBankFrame == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class AdminClassroomReportBoardBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.background_frame;
+      id = R.id.background_frame;
       FrameLayout backgroundFrame = rootView.findViewById(id);
       if (backgroundFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.board_title;
+      id = R.id.board_title;
       TextView boardTitle = rootView.findViewById(id);
       if (boardTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.cash_frame;
+      id = R.id.cash_frame;
       LinearLayout cashFrame = rootView.findViewById(id);
       if (cashFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.daily_visits_frame;
+      id = R.id.daily_visits_frame;
       LinearLayout dailyVisitsFrame = rootView.findViewById(id);
       if (dailyVisitsFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.follow_up_frame;
+      id = R.id.follow_up_frame;
       LinearLayout followUpFrame = rootView.findViewById(id);
       if (followUpFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.staff_absence_frame;
+      id = R.id.staff_absence_frame;
       LinearLayout staffAbsenceFrame = rootView.findViewById(id);
       if (staffAbsenceFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.student_absence_frame;
+      id = R.id.student_absence_frame;
       LinearLayout studentAbsenceFrame = rootView.findViewById(id);
       if (studentAbsenceFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.teachers_activities_frame;
+      id = R.id.teachers_activities_frame;
       LinearLayout teachersActivitiesFrame = rootView.findViewById(id);
       if (teachersActivitiesFrame == null) {
         break missingId;

@@ -113,13 +113,13 @@ public final class AdminDailyFainanceBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.income;
+      id = R.id.income;
       CardView income = rootView.findViewById(id);
       if (income == null) {
         break missingId;
       }
 
-      id = R.id_2.income_frame;
+      id = R.id.income_frame;
       // Typed lookup: if the view with this id is not a ConstraintLayout, the assignment throws
       // ClassCastException rather than breaking out of the block.
       ConstraintLayout incomeFrame = rootView.findViewById(id);
@@ -127,55 +127,55 @@ public final class AdminDailyFainanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.income_txt;
+      id = R.id.income_txt;
       TextView incomeTxt = rootView.findViewById(id);
       if (incomeTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.outcome;
+      id = R.id.outcome;
       CardView outcome = rootView.findViewById(id);
       if (outcome == null) {
         break missingId;
       }
 
-      id = R.id_2.outcome_frame;
+      id = R.id.outcome_frame;
       ConstraintLayout outcomeFrame = rootView.findViewById(id);
       if (outcomeFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.outcome_txt;
+      id = R.id.outcome_txt;
       TextView outcomeTxt = rootView.findViewById(id);
       if (outcomeTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.statisticsLabel_tv;
+      id = R.id.statisticsLabel_tv;
       TextView statisticsLabelTv = rootView.findViewById(id);
       if (statisticsLabelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.statisticsTotal_tv;
+      id = R.id.statisticsTotal_tv;
       TextView statisticsTotalTv = rootView.findViewById(id);
       if (statisticsTotalTv == null) {
         break missingId;
       }
 
-      id = R.id_2.total_card;
+      id = R.id.total_card;
       CardView totalCard = rootView.findViewById(id);
       if (totalCard == null) {
         break missingId;
       }
 
-      id = R.id_2.total_income;
+      id = R.id.total_income;
       TextView totalIncome = rootView.findViewById(id);
       if (totalIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.total_outcome;
+      id = R.id.total_outcome;
       TextView totalOutcome = rootView.findViewById(id);
       if (totalOutcome == null) {
         break missingId;

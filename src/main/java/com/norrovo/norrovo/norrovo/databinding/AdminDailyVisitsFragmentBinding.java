@@ -75,19 +75,19 @@ public final class AdminDailyVisitsFragmentBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.adminDailyVisits_noData_tv;
+      id = R.id.adminDailyVisits_noData_tv;
       TextView adminDailyVisitsNoDataTv = rootView.findViewById(id);
       if (adminDailyVisitsNoDataTv == null) {
         break missingId;
       }
 
-      id = R.id_2.adminDailyVisits_rv;
+      id = R.id.adminDailyVisits_rv;
       RecyclerView adminDailyVisitsRv = rootView.findViewById(id);
       if (adminDailyVisitsRv == null) {
         break missingId;
       }
 
-      id = R.id_2.adminDailyVisits_topBar;
+      id = R.id.adminDailyVisits_topBar;
       View adminDailyVisitsTopBar = rootView.findViewById(id);
       if (adminDailyVisitsTopBar == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class DisplayEngagedStudentsOnlineQuizBinding implements ViewBindin
     // Each lookup records its id before searching, so a break out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.id_2.empty_frame;
+      id = R.id.empty_frame;
       View emptyFrame = rootView.findViewById(id);
       if (emptyFrame == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class DisplayEngagedStudentsOnlineQuizBinding implements ViewBindin
       // its own views, its bind throws before the later ids here are checked.
       CommonNoDataLayoutBinding binding_emptyFrame = CommonNoDataLayoutBinding.bind(emptyFrame);
 
-      id = R.id_2.engaged_student_count_tv;
+      id = R.id.engaged_student_count_tv;
       TextView engagedStudentCountTv = rootView.findViewById(id);
       if (engagedStudentCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.student_count_frame;
+      id = R.id.student_count_frame;
       LinearLayout studentCountFrame = rootView.findViewById(id);
       if (studentCountFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.student_name_tv;
+      id = R.id.student_name_tv;
       TextView studentNameTv = rootView.findViewById(id);
       if (studentNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.teacher_engaged_rv;
+      id = R.id.teacher_engaged_rv;
       RecyclerView teacherEngagedRv = rootView.findViewById(id);
       if (teacherEngagedRv == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;

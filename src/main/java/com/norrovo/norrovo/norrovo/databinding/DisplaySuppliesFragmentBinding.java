@@ -78,7 +78,7 @@ public final class DisplaySuppliesFragmentBinding implements ViewBinding {
     // id is updated before every lookup, so on a break it holds the id that came back null, and
     // lookups stop at that first failure.
     missingId: {
-      id = R.id_2.empty_frame;
+      id = R.id.empty_frame;
       View emptyFrame = rootView.findViewById(id);
       if (emptyFrame == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class DisplaySuppliesFragmentBinding implements ViewBinding {
       // from that nested bind.
       CommonNoDataLayoutBinding binding_emptyFrame = CommonNoDataLayoutBinding.bind(emptyFrame);
 
-      id = R.id_2.student_rv;
+      id = R.id.student_rv;
       RecyclerView studentRv = rootView.findViewById(id);
       if (studentRv == null) {
         break missingId;
       }
 
-      id = R.id_2.supplies_rv;
+      id = R.id.supplies_rv;
       RecyclerView suppliesRv = rootView.findViewById(id);
       if (suppliesRv == null) {
         break missingId;
       }
 
-      id = R.id_2.supply_nestedScrollView;
+      id = R.id.supply_nestedScrollView;
       NestedScrollView supplyNestedScrollView = rootView.findViewById(id);
       if (supplyNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;

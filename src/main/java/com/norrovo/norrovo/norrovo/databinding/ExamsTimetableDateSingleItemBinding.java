@@ -64,13 +64,13 @@ public final class ExamsTimetableDateSingleItemBinding implements ViewBinding {
     // On the first null lookup the block is left with id still set to that view, and the later
     // lookup is skipped.
     missingId: {
-      id = R.id_2.examsTimetableDateItem_date_tv;
+      id = R.id.examsTimetableDateItem_date_tv;
       TextView examsTimetableDateItemDateTv = rootView.findViewById(id);
       if (examsTimetableDateItemDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetableDateItem_rv;
+      id = R.id.examsTimetableDateItem_rv;
       RecyclerView examsTimetableDateItemRv = rootView.findViewById(id);
       if (examsTimetableDateItemRv == null) {
         break missingId;

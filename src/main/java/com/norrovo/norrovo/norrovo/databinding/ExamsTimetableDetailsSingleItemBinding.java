@@ -85,31 +85,31 @@ public final class ExamsTimetableDetailsSingleItemBinding implements ViewBinding
     // The five lookups run in a fixed order and id is set before each, so a break reports the
     // first absent view in that order.
     missingId: {
-      id = R.id_2.examsTimetableDetailsItem_details_layout;
+      id = R.id.examsTimetableDetailsItem_details_layout;
       LinearLayout examsTimetableDetailsItemDetailsLayout = rootView.findViewById(id);
       if (examsTimetableDetailsItemDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetableDetailsItem_details_tv;
+      id = R.id.examsTimetableDetailsItem_details_tv;
       TextView examsTimetableDetailsItemDetailsTv = rootView.findViewById(id);
       if (examsTimetableDetailsItemDetailsTv == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetableDetailsItem_dotsLine_view;
+      id = R.id.examsTimetableDetailsItem_dotsLine_view;
       View examsTimetableDetailsItemDotsLineView = rootView.findViewById(id);
       if (examsTimetableDetailsItemDotsLineView == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetableDetailsItem_ellipse_iv;
+      id = R.id.examsTimetableDetailsItem_ellipse_iv;
       ImageView examsTimetableDetailsItemEllipseIv = rootView.findViewById(id);
       if (examsTimetableDetailsItemEllipseIv == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetableDetailsItem_subjectName_tv;
+      id = R.id.examsTimetableDetailsItem_subjectName_tv;
       TextView examsTimetableDetailsItemSubjectNameTv = rootView.findViewById(id);
       if (examsTimetableDetailsItemSubjectNameTv == null) {
         break missingId;

@@ -112,37 +112,37 @@ public final class ExamsTimetableDisplayFragmentBinding implements ViewBinding {
     // id is reassigned before each of the eleven lookups, so a break leaves it naming the first
     // view not found.
     missingId: {
-      id = R.id_2.examsTimetable_examDash_tv;
+      id = R.id.examsTimetable_examDash_tv;
       TextView examsTimetableExamDashTv = rootView.findViewById(id);
       if (examsTimetableExamDashTv == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetable_examInfo_layout;
+      id = R.id.examsTimetable_examInfo_layout;
       LinearLayout examsTimetableExamInfoLayout = rootView.findViewById(id);
       if (examsTimetableExamInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetable_hallName_tv;
+      id = R.id.examsTimetable_hallName_tv;
       TextView examsTimetableHallNameTv = rootView.findViewById(id);
       if (examsTimetableHallNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetable_hallNumber_tv;
+      id = R.id.examsTimetable_hallNumber_tv;
       TextView examsTimetableHallNumberTv = rootView.findViewById(id);
       if (examsTimetableHallNumberTv == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetable_nestedScrollView;
+      id = R.id.examsTimetable_nestedScrollView;
       NestedScrollView examsTimetableNestedScrollView = rootView.findViewById(id);
       if (examsTimetableNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetable_noData_layout;
+      id = R.id.examsTimetable_noData_layout;
       View examsTimetableNoDataLayout = rootView.findViewById(id);
       if (examsTimetableNoDataLayout == null) {
         break missingId;
@@ -151,19 +151,19 @@ public final class ExamsTimetableDisplayFragmentBinding implements ViewBinding {
       // before the remaining ids here are checked.
       CommonNoDataLayoutBinding binding_examsTimetableNoDataLayout = CommonNoDataLayoutBinding.bind(examsTimetableNoDataLayout);
 
-      id = R.id_2.examsTimetable_rv;
+      id = R.id.examsTimetable_rv;
       RecyclerView examsTimetableRv = rootView.findViewById(id);
       if (examsTimetableRv == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetable_sittingNo_tv;
+      id = R.id.examsTimetable_sittingNo_tv;
       TextView examsTimetableSittingNoTv = rootView.findViewById(id);
       if (examsTimetableSittingNoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetable_studentHeader;
+      id = R.id.examsTimetable_studentHeader;
       View examsTimetableStudentHeader = rootView.findViewById(id);
       if (examsTimetableStudentHeader == null) {
         break missingId;
@@ -171,13 +171,13 @@ public final class ExamsTimetableDisplayFragmentBinding implements ViewBinding {
       // Same as above: the student header include is bound as soon as its root is found.
       CommonStudentsHeaderLayoutBinding binding_examsTimetableStudentHeader = CommonStudentsHeaderLayoutBinding.bind(examsTimetableStudentHeader);
 
-      id = R.id_2.examsTimetable_tabLayout;
+      id = R.id.examsTimetable_tabLayout;
       TabLayout examsTimetableTabLayout = rootView.findViewById(id);
       if (examsTimetableTabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.examsTimetable_topBar;
+      id = R.id.examsTimetable_topBar;
       View examsTimetableTopBar = rootView.findViewById(id);
       if (examsTimetableTopBar == null) {
         break missingId;

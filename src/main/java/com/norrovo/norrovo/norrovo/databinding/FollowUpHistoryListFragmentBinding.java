@@ -74,12 +74,12 @@ public final class FollowUpHistoryListFragmentBinding implements ViewBinding {
     int id;
     // Any lookup that returns null leaves this block with id holding the missing view's id.
     missingId: {
-      id = R.id_2.followUpHistory_nestedScrollView;
+      id = R.id.followUpHistory_nestedScrollView;
       NestedScrollView followUpHistoryNestedScrollView = rootView.findViewById(id);
       if (followUpHistoryNestedScrollView == null) {
         break missingId;
       }
-      id = R.id_2.followUpHistory_noData_layout;
+      id = R.id.followUpHistory_noData_layout;
       View followUpHistoryNoDataLayout = rootView.findViewById(id);
       if (followUpHistoryNoDataLayout == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class FollowUpHistoryListFragmentBinding implements ViewBinding {
       // layout's views too.
       CommonNoDataLayoutBinding binding_followUpHistoryNoDataLayout = CommonNoDataLayoutBinding.bind(followUpHistoryNoDataLayout);
 
-      id = R.id_2.followUpHistory_rv;
+      id = R.id.followUpHistory_rv;
       RecyclerView followUpHistoryRv = rootView.findViewById(id);
       if (followUpHistoryRv == null) {
         break missingId;

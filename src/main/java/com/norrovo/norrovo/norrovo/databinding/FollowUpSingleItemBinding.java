@@ -144,86 +144,86 @@ public final class FollowUpSingleItemBinding implements ViewBinding {
 
       // The lookup order sets which id is reported when several views are missing: only the first
       // missing one in this order.
-      id = R.id_2.followUpSingle_BehaviorEvaluation_rateBar;
+      id = R.id.followUpSingle_BehaviorEvaluation_rateBar;
       RatingBar followUpSingleBehaviorEvaluationRateBar = rootView.findViewById(id);
       if (followUpSingleBehaviorEvaluationRateBar == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_behaviorLabel_tv;
+      id = R.id.followUpSingle_behaviorLabel_tv;
       TextView followUpSingleBehaviorLabelTv = rootView.findViewById(id);
       if (followUpSingleBehaviorLabelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_dateNoteLabel_Tv;
+      id = R.id.followUpSingle_dateNoteLabel_Tv;
       TextView followUpSingleDateNoteLabelTv = rootView.findViewById(id);
       if (followUpSingleDateNoteLabelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_dateNote_Tv;
+      id = R.id.followUpSingle_dateNote_Tv;
       TextView followUpSingleDateNoteTv = rootView.findViewById(id);
       if (followUpSingleDateNoteTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_divider;
+      id = R.id.followUpSingle_divider;
       // Kept as a plain View, so the divider may be any view type in the layout.
       View followUpSingleDivider = rootView.findViewById(id);
       if (followUpSingleDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_EducationEvaluation_rateBar;
+      id = R.id.followUpSingle_EducationEvaluation_rateBar;
       RatingBar followUpSingleEducationEvaluationRateBar = rootView.findViewById(id);
       if (followUpSingleEducationEvaluationRateBar == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_educationalLabel_tv;
+      id = R.id.followUpSingle_educationalLabel_tv;
       TextView followUpSingleEducationalLabelTv = rootView.findViewById(id);
       if (followUpSingleEducationalLabelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_emptyFollowUp_layout;
+      id = R.id.followUpSingle_emptyFollowUp_layout;
       LinearLayout followUpSingleEmptyFollowUpLayout = rootView.findViewById(id);
       if (followUpSingleEmptyFollowUpLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_followUp_layout;
+      id = R.id.followUpSingle_followUp_layout;
       ConstraintLayout followUpSingleFollowUpLayout = rootView.findViewById(id);
       if (followUpSingleFollowUpLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_history_layout;
+      id = R.id.followUpSingle_history_layout;
       LinearLayout followUpSingleHistoryLayout = rootView.findViewById(id);
       if (followUpSingleHistoryLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_note_frame;
+      id = R.id.followUpSingle_note_frame;
       FrameLayout followUpSingleNoteFrame = rootView.findViewById(id);
       if (followUpSingleNoteFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_note_tv;
+      id = R.id.followUpSingle_note_tv;
       TextView followUpSingleNoteTv = rootView.findViewById(id);
       if (followUpSingleNoteTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_scrollView;
+      id = R.id.followUpSingle_scrollView;
       ScrollView followUpSingleScrollView = rootView.findViewById(id);
       if (followUpSingleScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpSingle_subjectName_Tv;
+      id = R.id.followUpSingle_subjectName_Tv;
       TextView followUpSingleSubjectNameTv = rootView.findViewById(id);
       if (followUpSingleSubjectNameTv == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class FollowUpStaffFilterFragmentBinding implements ViewBinding {
     // A null lookup breaks out with id set to the missing view, and that id names it in the
     // exception.
     missingId: {
-      id = R.id_2.followUpStaffFilter_applyFilters_bt;
+      id = R.id.followUpStaffFilter_applyFilters_bt;
       View followUpStaffFilterApplyFiltersBt = rootView.findViewById(id);
       if (followUpStaffFilterApplyFiltersBt == null) {
         break missingId;
@@ -117,55 +117,55 @@ public final class FollowUpStaffFilterFragmentBinding implements ViewBinding {
       // own views.
       CommonBottomActionButtonBinding binding_followUpStaffFilterApplyFiltersBt = CommonBottomActionButtonBinding.bind(followUpStaffFilterApplyFiltersBt);
 
-      id = R.id_2.followUpStaffFilter_classroomsError_tv;
+      id = R.id.followUpStaffFilter_classroomsError_tv;
       TextView followUpStaffFilterClassroomsErrorTv = rootView.findViewById(id);
       if (followUpStaffFilterClassroomsErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStaffFilter_classrooms_sp;
+      id = R.id.followUpStaffFilter_classrooms_sp;
       Spinner followUpStaffFilterClassroomsSp = rootView.findViewById(id);
       if (followUpStaffFilterClassroomsSp == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStaffFilter_schoolEduSys_sp;
+      id = R.id.followUpStaffFilter_schoolEduSys_sp;
       Spinner followUpStaffFilterSchoolEduSysSp = rootView.findViewById(id);
       if (followUpStaffFilterSchoolEduSysSp == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStaffFilter_stageGradeError_tv;
+      id = R.id.followUpStaffFilter_stageGradeError_tv;
       TextView followUpStaffFilterStageGradeErrorTv = rootView.findViewById(id);
       if (followUpStaffFilterStageGradeErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStaffFilter_stageGrade_sp;
+      id = R.id.followUpStaffFilter_stageGrade_sp;
       Spinner followUpStaffFilterStageGradeSp = rootView.findViewById(id);
       if (followUpStaffFilterStageGradeSp == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStaffFilter_subjectsError_tv;
+      id = R.id.followUpStaffFilter_subjectsError_tv;
       TextView followUpStaffFilterSubjectsErrorTv = rootView.findViewById(id);
       if (followUpStaffFilterSubjectsErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStaffFilter_subjects_sp;
+      id = R.id.followUpStaffFilter_subjects_sp;
       Spinner followUpStaffFilterSubjectsSp = rootView.findViewById(id);
       if (followUpStaffFilterSubjectsSp == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStaffFilter_terms_sp;
+      id = R.id.followUpStaffFilter_terms_sp;
       Spinner followUpStaffFilterTermsSp = rootView.findViewById(id);
       if (followUpStaffFilterTermsSp == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStaffFilter_topBar;
+      id = R.id.followUpStaffFilter_topBar;
       View followUpStaffFilterTopBar = rootView.findViewById(id);
       if (followUpStaffFilterTopBar == null) {
         break missingId;

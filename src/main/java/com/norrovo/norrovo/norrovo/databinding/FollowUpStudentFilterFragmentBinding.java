@@ -63,13 +63,13 @@ public final class FollowUpStudentFilterFragmentBinding implements ViewBinding {
     int id;
     // Only the first missing view is reported, because the break happens before later lookups.
     missingId: {
-      id = R.id_2.followUpStudentFilter_firstTerm_tv;
+      id = R.id.followUpStudentFilter_firstTerm_tv;
       TextView followUpStudentFilterFirstTermTv = rootView.findViewById(id);
       if (followUpStudentFilterFirstTermTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpStudentFilter_secondTerm_tv;
+      id = R.id.followUpStudentFilter_secondTerm_tv;
       TextView followUpStudentFilterSecondTermTv = rootView.findViewById(id);
       if (followUpStudentFilterSecondTermTv == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class FragmentAdminHomeBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports exactly the one that was not
     // found.
     missingId: {
-      id = R.id_2.admin_home_container;
+      id = R.id.admin_home_container;
       FrameLayout adminHomeContainer = rootView.findViewById(id);
       if (adminHomeContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.include_home_announcement;
+      id = R.id.include_home_announcement;
       View includeHomeAnnouncement = rootView.findViewById(id);
       if (includeHomeAnnouncement == null) {
         break missingId;
@@ -99,21 +99,21 @@ public final class FragmentAdminHomeBinding implements ViewBinding {
       // the include.
       HomeAnnouncementFrameBinding binding_includeHomeAnnouncement = HomeAnnouncementFrameBinding.bind(includeHomeAnnouncement);
 
-      id = R.id_2.include_home_categories;
+      id = R.id.include_home_categories;
       View includeHomeCategories = rootView.findViewById(id);
       if (includeHomeCategories == null) {
         break missingId;
       }
       HomeParentStudentBinding binding_includeHomeCategories = HomeParentStudentBinding.bind(includeHomeCategories);
 
-      id = R.id_2.include_home_header;
+      id = R.id.include_home_header;
       View includeHomeHeader = rootView.findViewById(id);
       if (includeHomeHeader == null) {
         break missingId;
       }
       HomeHeaderBinding binding_includeHomeHeader = HomeHeaderBinding.bind(includeHomeHeader);
 
-      id = R.id_2.nested_scroll;
+      id = R.id.nested_scroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;

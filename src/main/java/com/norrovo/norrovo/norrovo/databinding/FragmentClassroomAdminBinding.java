@@ -89,9 +89,9 @@ public final class FragmentClassroomAdminBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      // The R.id_2 ids must match the ids on the include tags in fragment_classroom_admin;
+      // These ids must match the ids on the include tags in fragment_classroom_admin;
       // renaming one in the layout makes bind fail here at runtime.
-      id = R.id_2.include_activity;
+      id = R.id.include_activity;
       View includeActivity = rootView.findViewById(id);
       if (includeActivity == null) {
         break missingId;
@@ -100,42 +100,42 @@ public final class FragmentClassroomAdminBinding implements ViewBinding {
       // required views.
       ClassroomActivityBoardBinding binding_includeActivity = ClassroomActivityBoardBinding.bind(includeActivity);
 
-      id = R.id_2.include_chat;
+      id = R.id.include_chat;
       View includeChat = rootView.findViewById(id);
       if (includeChat == null) {
         break missingId;
       }
       ClassroomTeacherChatBoardBinding binding_includeChat = ClassroomTeacherChatBoardBinding.bind(includeChat);
 
-      id = R.id_2.include_education;
+      id = R.id.include_education;
       View includeEducation = rootView.findViewById(id);
       if (includeEducation == null) {
         break missingId;
       }
       AdminClassroomEducationBoardBinding binding_includeEducation = AdminClassroomEducationBoardBinding.bind(includeEducation);
 
-      id = R.id_2.include_final_result;
+      id = R.id.include_final_result;
       View includeFinalResult = rootView.findViewById(id);
       if (includeFinalResult == null) {
         break missingId;
       }
       ClassroomFinalResultBoardBinding binding_includeFinalResult = ClassroomFinalResultBoardBinding.bind(includeFinalResult);
 
-      id = R.id_2.include_note;
+      id = R.id.include_note;
       View includeNote = rootView.findViewById(id);
       if (includeNote == null) {
         break missingId;
       }
       ClassroomNotesBoardBinding binding_includeNote = ClassroomNotesBoardBinding.bind(includeNote);
 
-      id = R.id_2.include_report;
+      id = R.id.include_report;
       View includeReport = rootView.findViewById(id);
       if (includeReport == null) {
         break missingId;
       }
       AdminClassroomReportBoardBinding binding_includeReport = AdminClassroomReportBoardBinding.bind(includeReport);
 
-      id = R.id_2.include_top_bar;
+      id = R.id.include_top_bar;
       View includeTopBar = rootView.findViewById(id);
       if (includeTopBar == null) {
         break missingId;

@@ -97,58 +97,58 @@ public final class FragmentClassroomStudentBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      // The ids come from R.id_2 and must match fragment_classroom_student; a missing one ends the
+      // The ids must match fragment_classroom_student; a missing one ends the
       // block at its first absence.
-      id = R.id_2.include_activity;
+      id = R.id.include_activity;
       View includeActivity = rootView.findViewById(id);
       if (includeActivity == null) {
         break missingId;
       }
       ClassroomActivityBoardBinding binding_includeActivity = ClassroomActivityBoardBinding.bind(includeActivity);
 
-      id = R.id_2.include_chat;
+      id = R.id.include_chat;
       View includeChat = rootView.findViewById(id);
       if (includeChat == null) {
         break missingId;
       }
       ClassroomChatBoardBinding binding_includeChat = ClassroomChatBoardBinding.bind(includeChat);
 
-      id = R.id_2.include_classroom;
+      id = R.id.include_classroom;
       View includeClassroom = rootView.findViewById(id);
       if (includeClassroom == null) {
         break missingId;
       }
       ClassroomBoardBinding binding_includeClassroom = ClassroomBoardBinding.bind(includeClassroom);
 
-      id = R.id_2.include_competitions;
+      id = R.id.include_competitions;
       View includeCompetitions = rootView.findViewById(id);
       if (includeCompetitions == null) {
         break missingId;
       }
       ClassroomCompetitionBoardBinding binding_includeCompetitions = ClassroomCompetitionBoardBinding.bind(includeCompetitions);
 
-      id = R.id_2.include_education;
+      id = R.id.include_education;
       View includeEducation = rootView.findViewById(id);
       if (includeEducation == null) {
         break missingId;
       }
       ClassroomEducationBoardBinding binding_includeEducation = ClassroomEducationBoardBinding.bind(includeEducation);
 
-      id = R.id_2.include_exams;
+      id = R.id.include_exams;
       View includeExams = rootView.findViewById(id);
       if (includeExams == null) {
         break missingId;
       }
       ClassroomExamsBoardBinding binding_includeExams = ClassroomExamsBoardBinding.bind(includeExams);
 
-      id = R.id_2.include_note;
+      id = R.id.include_note;
       View includeNote = rootView.findViewById(id);
       if (includeNote == null) {
         break missingId;
       }
       ClassroomNotesBoardBinding binding_includeNote = ClassroomNotesBoardBinding.bind(includeNote);
 
-      id = R.id_2.include_report;
+      id = R.id.include_report;
       View includeReport = rootView.findViewById(id);
       if (includeReport == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class FragmentClassroomStudentBinding implements ViewBinding {
       // that binding's required views.
       ClassroomStudentReportBoardBinding binding_includeReport = ClassroomStudentReportBoardBinding.bind(includeReport);
 
-      id = R.id_2.include_top_bar;
+      id = R.id.include_top_bar;
       View includeTopBar = rootView.findViewById(id);
       if (includeTopBar == null) {
         break missingId;

@@ -95,21 +95,21 @@ public final class FragmentClassroomTeacherBinding implements ViewBinding {
     missingId: {
       // Each id must match an include in fragment_classroom_teacher; the checks stop at the first
       // absent one.
-      id = R.id_2.include_activity;
+      id = R.id.include_activity;
       View includeActivity = rootView.findViewById(id);
       if (includeActivity == null) {
         break missingId;
       }
       ClassroomActivityBoardBinding binding_includeActivity = ClassroomActivityBoardBinding.bind(includeActivity);
 
-      id = R.id_2.include_chat;
+      id = R.id.include_chat;
       View includeChat = rootView.findViewById(id);
       if (includeChat == null) {
         break missingId;
       }
       ClassroomTeacherChatBoardBinding binding_includeChat = ClassroomTeacherChatBoardBinding.bind(includeChat);
 
-      id = R.id_2.include_classroom;
+      id = R.id.include_classroom;
       View includeClassroom = rootView.findViewById(id);
       if (includeClassroom == null) {
         break missingId;
@@ -118,35 +118,35 @@ public final class FragmentClassroomTeacherBinding implements ViewBinding {
       // must hold that board's views rather than the shared classroom board.
       ClassroomTeacherBoardBinding binding_includeClassroom = ClassroomTeacherBoardBinding.bind(includeClassroom);
 
-      id = R.id_2.include_competitions;
+      id = R.id.include_competitions;
       View includeCompetitions = rootView.findViewById(id);
       if (includeCompetitions == null) {
         break missingId;
       }
       ClassroomCompetitionBoardBinding binding_includeCompetitions = ClassroomCompetitionBoardBinding.bind(includeCompetitions);
 
-      id = R.id_2.include_education;
+      id = R.id.include_education;
       View includeEducation = rootView.findViewById(id);
       if (includeEducation == null) {
         break missingId;
       }
       ClassroomTeacherEducationBoardBinding binding_includeEducation = ClassroomTeacherEducationBoardBinding.bind(includeEducation);
 
-      id = R.id_2.include_note;
+      id = R.id.include_note;
       View includeNote = rootView.findViewById(id);
       if (includeNote == null) {
         break missingId;
       }
       ClassroomNotesBoardBinding binding_includeNote = ClassroomNotesBoardBinding.bind(includeNote);
 
-      id = R.id_2.include_report;
+      id = R.id.include_report;
       View includeReport = rootView.findViewById(id);
       if (includeReport == null) {
         break missingId;
       }
       ClassroomTeacherReportBoardBinding binding_includeReport = ClassroomTeacherReportBoardBinding.bind(includeReport);
 
-      id = R.id_2.include_top_bar;
+      id = R.id.include_top_bar;
       View includeTopBar = rootView.findViewById(id);
       if (includeTopBar == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.id_2.change_language;
+      id = R.id.change_language;
       // Plain views are typed by the assignment; if the view with this id is not a LinearLayout, a
       // ClassCastException is thrown here rather than the missing-view error.
       LinearLayout changeLanguage = rootView.findViewById(id);
@@ -94,19 +94,19 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.change_password;
+      id = R.id.change_password;
       LinearLayout changePassword = rootView.findViewById(id);
       if (changePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.change_question;
+      id = R.id.change_question;
       LinearLayout changeQuestion = rootView.findViewById(id);
       if (changeQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.logout;
+      id = R.id.logout;
       LinearLayout logout = rootView.findViewById(id);
       if (logout == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
       // The id keeps its capital H from the layout; it must match exactly, since resource ids are
       // case-sensitive.
-      id = R.id_2.settings_Header;
+      id = R.id.settings_Header;
       View settingsHeader = rootView.findViewById(id);
       if (settingsHeader == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // that bar lacks its views.
       TopTitleBarBinding binding_settingsHeader = TopTitleBarBinding.bind(settingsHeader);
 
-      id = R.id_2.switch_user;
+      id = R.id.switch_user;
       LinearLayout switchUser = rootView.findViewById(id);
       if (switchUser == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_user_tv;
+      id = R.id.switch_user_tv;
       // The id must name a TextView or the assignment throws ClassCastException.
       TextView switchUserTv = rootView.findViewById(id);
       if (switchUserTv == null) {

@@ -164,123 +164,121 @@ public final class OnlineQuizStudentDisplaySingleItemBinding implements ViewBind
     // The labeled block lets any failed lookup jump straight to the error path below. The variable
     // id then still holds the id that was not found.
     missingId: {
-      // These ids come from R.id_2, not R.id. A view whose id lives only in R.id would never be
-      // found here.
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_creatorName_tv;
+      id = R.id.onlineQuizDisplayItem_creatorName_tv;
       TextView onlineQuizDisplayItemCreatorNameTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemCreatorNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_dateExceeded_tv;
+      id = R.id.onlineQuizDisplayItem_dateExceeded_tv;
       TextView onlineQuizDisplayItemDateExceededTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemDateExceededTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_deadlineLabel_tv;
+      id = R.id.onlineQuizDisplayItem_deadlineLabel_tv;
       TextView onlineQuizDisplayItemDeadlineLabelTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemDeadlineLabelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_deadline_tv;
+      id = R.id.onlineQuizDisplayItem_deadline_tv;
       TextView onlineQuizDisplayItemDeadlineTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemDeadlineTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_degreeLabel_tv;
+      id = R.id.onlineQuizDisplayItem_degreeLabel_tv;
       TextView onlineQuizDisplayItemDegreeLabelTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemDegreeLabelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_degree_tv;
+      id = R.id.onlineQuizDisplayItem_degree_tv;
       TextView onlineQuizDisplayItemDegreeTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemDegreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_details;
+      id = R.id.onlineQuizDisplayItem_details;
       LinearLayout onlineQuizDisplayItemDetails = rootView.findViewById(id);
       if (onlineQuizDisplayItemDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_info_cv;
+      id = R.id.onlineQuizDisplayItem_info_cv;
       CardView onlineQuizDisplayItemInfoCv = rootView.findViewById(id);
       if (onlineQuizDisplayItemInfoCv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_layout;
+      id = R.id.onlineQuizDisplayItem_layout;
       LinearLayout onlineQuizDisplayItemLayout = rootView.findViewById(id);
       if (onlineQuizDisplayItemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_publish_tv;
+      id = R.id.onlineQuizDisplayItem_publish_tv;
       TextView onlineQuizDisplayItemPublishTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemPublishTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_result_Layout;
+      id = R.id.onlineQuizDisplayItem_result_Layout;
       LinearLayout onlineQuizDisplayItemResultLayout = rootView.findViewById(id);
       if (onlineQuizDisplayItemResultLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_resultWarning_tv;
+      id = R.id.onlineQuizDisplayItem_resultWarning_tv;
       TextView onlineQuizDisplayItemResultWarningTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemResultWarningTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_solveHint_tv;
+      id = R.id.onlineQuizDisplayItem_solveHint_tv;
       TextView onlineQuizDisplayItemSolveHintTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemSolveHintTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_solveLink_tv;
+      id = R.id.onlineQuizDisplayItem_solveLink_tv;
       ImageView onlineQuizDisplayItemSolveLinkTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemSolveLinkTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_subjectLabel_tv;
+      id = R.id.onlineQuizDisplayItem_subjectLabel_tv;
       TextView onlineQuizDisplayItemSubjectLabelTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemSubjectLabelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_subject_tv;
+      id = R.id.onlineQuizDisplayItem_subject_tv;
       TextView onlineQuizDisplayItemSubjectTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemSubjectTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_timeFrom_tv;
+      id = R.id.onlineQuizDisplayItem_timeFrom_tv;
       TextView onlineQuizDisplayItemTimeFromTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemTimeFromTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_timeTo_tv;
+      id = R.id.onlineQuizDisplayItem_timeTo_tv;
       TextView onlineQuizDisplayItemTimeToTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemTimeToTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizDisplayItem_title_tv;
+      id = R.id.onlineQuizDisplayItem_title_tv;
       TextView onlineQuizDisplayItemTitleTv = rootView.findViewById(id);
       if (onlineQuizDisplayItemTitleTv == null) {
         break missingId;

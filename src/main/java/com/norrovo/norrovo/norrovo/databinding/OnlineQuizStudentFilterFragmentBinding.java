@@ -61,15 +61,15 @@ public final class OnlineQuizStudentFilterFragmentBinding implements ViewBinding
   public static OnlineQuizStudentFilterFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Ids are taken from R.id_2. The first-term view is checked before the second-term view,
+      // Ids are taken from R.id. The first-term view is checked before the second-term view,
       // which decides which id the error reports.
-      id = R.id_2.onlineQuizStudentFilter_firstTerm_tv;
+      id = R.id.onlineQuizStudentFilter_firstTerm_tv;
       TextView onlineQuizStudentFilterFirstTermTv = rootView.findViewById(id);
       if (onlineQuizStudentFilterFirstTermTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onlineQuizStudentFilter_secondTerm_tv;
+      id = R.id.onlineQuizStudentFilter_secondTerm_tv;
       TextView onlineQuizStudentFilterSecondTermTv = rootView.findViewById(id);
       if (onlineQuizStudentFilterSecondTermTv == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class OnlineQuizStudentResultFragmentBinding implements ViewBinding
   public static OnlineQuizStudentResultFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.OnlineQuizStudentResult_degree_tv;
+      id = R.id.OnlineQuizStudentResult_degree_tv;
       TextView OnlineQuizStudentResultDegreeTv = rootView.findViewById(id);
       if (OnlineQuizStudentResultDegreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.OnlineQuizStudentResult_emptyResult_tv;
+      id = R.id.OnlineQuizStudentResult_emptyResult_tv;
       TextView OnlineQuizStudentResultEmptyResultTv = rootView.findViewById(id);
       if (OnlineQuizStudentResultEmptyResultTv == null) {
         break missingId;
       }
 
-      id = R.id_2.OnlineQuizStudentResult_results_rv;
+      id = R.id.OnlineQuizStudentResult_results_rv;
       RecyclerView OnlineQuizStudentResultResultsRv = rootView.findViewById(id);
       if (OnlineQuizStudentResultResultsRv == null) {
         break missingId;
       }
 
-      id = R.id_2.OnlineQuizStudentResult_studentName_tv;
+      id = R.id.OnlineQuizStudentResult_studentName_tv;
       TextView OnlineQuizStudentResultStudentNameTv = rootView.findViewById(id);
       if (OnlineQuizStudentResultStudentNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.OnlineQuizStudentResult_title_tv;
+      id = R.id.OnlineQuizStudentResult_title_tv;
       TextView OnlineQuizStudentResultTitleTv = rootView.findViewById(id);
       if (OnlineQuizStudentResultTitleTv == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class OnlineQuizStudentResultFragmentBinding implements ViewBinding
 
       // The include's id must be on the included root for this lookup to find it. If it is
       // missing, bind stops here before any nested binding happens.
-      id = R.id_2.OnlineQuizStudentResult_topBar;
+      id = R.id.OnlineQuizStudentResult_topBar;
       View OnlineQuizStudentResultTopBar = rootView.findViewById(id);
       if (OnlineQuizStudentResultTopBar == null) {
         break missingId;

@@ -306,258 +306,258 @@ public final class OnlineQuizTeacherAddFirstFragmentBinding implements ViewBindi
     missingId: {
       // The lookups run in this fixed order and stop at the first miss. If several views are
       // missing, only the earliest in this sequence is named.
-      id = R.id_2.quizAddFirstScreen_answerAll_layout;
+      id = R.id.quizAddFirstScreen_answerAll_layout;
       // findViewById searches the whole subtree under the root, including the root itself. A
       // duplicate ID yields only the first match found, and this check cannot detect that.
-      LinearLayout quizAddFirstScreenAnswerAllLayout = rootView.findViewById(R.id_2.quizAddFirstScreen_answerAll_layout);
+      LinearLayout quizAddFirstScreenAnswerAllLayout = rootView.findViewById(R.id.quizAddFirstScreen_answerAll_layout);
       if (quizAddFirstScreenAnswerAllLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_answerAllQues_cb;
-      CheckBox quizAddFirstScreenAnswerAllQuesCb = rootView.findViewById(R.id_2.quizAddFirstScreen_answerAllQues_cb);
+      id = R.id.quizAddFirstScreen_answerAllQues_cb;
+      CheckBox quizAddFirstScreenAnswerAllQuesCb = rootView.findViewById(R.id.quizAddFirstScreen_answerAllQues_cb);
       if (quizAddFirstScreenAnswerAllQuesCb == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_assignedClassroomsError_tv;
-      TextView quizAddFirstScreenAssignedClassroomsErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_assignedClassroomsError_tv);
+      id = R.id.quizAddFirstScreen_assignedClassroomsError_tv;
+      TextView quizAddFirstScreenAssignedClassroomsErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_assignedClassroomsError_tv);
       if (quizAddFirstScreenAssignedClassroomsErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_assignedClassrooms_layout;
-      LinearLayout quizAddFirstScreenAssignedClassroomsLayout = rootView.findViewById(R.id_2.quizAddFirstScreen_assignedClassrooms_layout);
+      id = R.id.quizAddFirstScreen_assignedClassrooms_layout;
+      LinearLayout quizAddFirstScreenAssignedClassroomsLayout = rootView.findViewById(R.id.quizAddFirstScreen_assignedClassrooms_layout);
       if (quizAddFirstScreenAssignedClassroomsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_cancel_bt;
-      Button quizAddFirstScreenCancelBt = rootView.findViewById(R.id_2.quizAddFirstScreen_cancel_bt);
+      id = R.id.quizAddFirstScreen_cancel_bt;
+      Button quizAddFirstScreenCancelBt = rootView.findViewById(R.id.quizAddFirstScreen_cancel_bt);
       if (quizAddFirstScreenCancelBt == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_classrooms_cv;
-      CardView quizAddFirstScreenClassroomsCv = rootView.findViewById(R.id_2.quizAddFirstScreen_classrooms_cv);
+      id = R.id.quizAddFirstScreen_classrooms_cv;
+      CardView quizAddFirstScreenClassroomsCv = rootView.findViewById(R.id.quizAddFirstScreen_classrooms_cv);
       if (quizAddFirstScreenClassroomsCv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_deliverDateError_tv;
-      TextView quizAddFirstScreenDeliverDateErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_deliverDateError_tv);
+      id = R.id.quizAddFirstScreen_deliverDateError_tv;
+      TextView quizAddFirstScreenDeliverDateErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_deliverDateError_tv);
       if (quizAddFirstScreenDeliverDateErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_deliverDateRequireError_tv;
-      TextView quizAddFirstScreenDeliverDateRequireErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_deliverDateRequireError_tv);
+      id = R.id.quizAddFirstScreen_deliverDateRequireError_tv;
+      TextView quizAddFirstScreenDeliverDateRequireErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_deliverDateRequireError_tv);
       if (quizAddFirstScreenDeliverDateRequireErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_deliverDate_tv;
-      TextView quizAddFirstScreenDeliverDateTv = rootView.findViewById(R.id_2.quizAddFirstScreen_deliverDate_tv);
+      id = R.id.quizAddFirstScreen_deliverDate_tv;
+      TextView quizAddFirstScreenDeliverDateTv = rootView.findViewById(R.id.quizAddFirstScreen_deliverDate_tv);
       if (quizAddFirstScreenDeliverDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_deliverInSpecificTime_cb;
-      CheckBox quizAddFirstScreenDeliverInSpecificTimeCb = rootView.findViewById(R.id_2.quizAddFirstScreen_deliverInSpecificTime_cb);
+      id = R.id.quizAddFirstScreen_deliverInSpecificTime_cb;
+      CheckBox quizAddFirstScreenDeliverInSpecificTimeCb = rootView.findViewById(R.id.quizAddFirstScreen_deliverInSpecificTime_cb);
       if (quizAddFirstScreenDeliverInSpecificTimeCb == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_descriptionError_tv;
-      TextView quizAddFirstScreenDescriptionErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_descriptionError_tv);
+      id = R.id.quizAddFirstScreen_descriptionError_tv;
+      TextView quizAddFirstScreenDescriptionErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_descriptionError_tv);
       if (quizAddFirstScreenDescriptionErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_description_et;
-      EditText quizAddFirstScreenDescriptionEt = rootView.findViewById(R.id_2.quizAddFirstScreen_description_et);
+      id = R.id.quizAddFirstScreen_description_et;
+      EditText quizAddFirstScreenDescriptionEt = rootView.findViewById(R.id.quizAddFirstScreen_description_et);
       if (quizAddFirstScreenDescriptionEt == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_expandable_layout;
-      ExpandableLayout quizAddFirstScreenExpandableLayout = rootView.findViewById(R.id_2.quizAddFirstScreen_expandable_layout);
+      id = R.id.quizAddFirstScreen_expandable_layout;
+      ExpandableLayout quizAddFirstScreenExpandableLayout = rootView.findViewById(R.id.quizAddFirstScreen_expandable_layout);
       if (quizAddFirstScreenExpandableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_fromTime_tv;
-      TextView quizAddFirstScreenFromTimeTv = rootView.findViewById(R.id_2.quizAddFirstScreen_fromTime_tv);
+      id = R.id.quizAddFirstScreen_fromTime_tv;
+      TextView quizAddFirstScreenFromTimeTv = rootView.findViewById(R.id.quizAddFirstScreen_fromTime_tv);
       if (quizAddFirstScreenFromTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_hideResult_cb;
-      CheckBox quizAddFirstScreenHideResultCb = rootView.findViewById(R.id_2.quizAddFirstScreen_hideResult_cb);
+      id = R.id.quizAddFirstScreen_hideResult_cb;
+      CheckBox quizAddFirstScreenHideResultCb = rootView.findViewById(R.id.quizAddFirstScreen_hideResult_cb);
       if (quizAddFirstScreenHideResultCb == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_invisible_frame;
-      FrameLayout quizAddFirstScreenInvisibleFrame = rootView.findViewById(R.id_2.quizAddFirstScreen_invisible_frame);
+      id = R.id.quizAddFirstScreen_invisible_frame;
+      FrameLayout quizAddFirstScreenInvisibleFrame = rootView.findViewById(R.id.quizAddFirstScreen_invisible_frame);
       if (quizAddFirstScreenInvisibleFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_next_bt;
-      Button quizAddFirstScreenNextBt = rootView.findViewById(R.id_2.quizAddFirstScreen_next_bt);
+      id = R.id.quizAddFirstScreen_next_bt;
+      Button quizAddFirstScreenNextBt = rootView.findViewById(R.id.quizAddFirstScreen_next_bt);
       if (quizAddFirstScreenNextBt == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_publishDate_tv;
-      TextView quizAddFirstScreenPublishDateTv = rootView.findViewById(R.id_2.quizAddFirstScreen_publishDate_tv);
+      id = R.id.quizAddFirstScreen_publishDate_tv;
+      TextView quizAddFirstScreenPublishDateTv = rootView.findViewById(R.id.quizAddFirstScreen_publishDate_tv);
       if (quizAddFirstScreenPublishDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_publishError_tv;
-      TextView quizAddFirstScreenPublishErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_publishError_tv);
+      id = R.id.quizAddFirstScreen_publishError_tv;
+      TextView quizAddFirstScreenPublishErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_publishError_tv);
       if (quizAddFirstScreenPublishErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_questionOrder_cb;
-      CheckBox quizAddFirstScreenQuestionOrderCb = rootView.findViewById(R.id_2.quizAddFirstScreen_questionOrder_cb);
+      id = R.id.quizAddFirstScreen_questionOrder_cb;
+      CheckBox quizAddFirstScreenQuestionOrderCb = rootView.findViewById(R.id.quizAddFirstScreen_questionOrder_cb);
       if (quizAddFirstScreenQuestionOrderCb == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_questionsCountAnswerError_tv;
-      TextView quizAddFirstScreenQuestionsCountAnswerErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_questionsCountAnswerError_tv);
+      id = R.id.quizAddFirstScreen_questionsCountAnswerError_tv;
+      TextView quizAddFirstScreenQuestionsCountAnswerErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_questionsCountAnswerError_tv);
       if (quizAddFirstScreenQuestionsCountAnswerErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_questionsCountAnswer_et;
-      EditText quizAddFirstScreenQuestionsCountAnswerEt = rootView.findViewById(R.id_2.quizAddFirstScreen_questionsCountAnswer_et);
+      id = R.id.quizAddFirstScreen_questionsCountAnswer_et;
+      EditText quizAddFirstScreenQuestionsCountAnswerEt = rootView.findViewById(R.id.quizAddFirstScreen_questionsCountAnswer_et);
       if (quizAddFirstScreenQuestionsCountAnswerEt == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_questionsDegreeAllError_tv;
-      TextView quizAddFirstScreenQuestionsDegreeAllErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_questionsDegreeAllError_tv);
+      id = R.id.quizAddFirstScreen_questionsDegreeAllError_tv;
+      TextView quizAddFirstScreenQuestionsDegreeAllErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_questionsDegreeAllError_tv);
       if (quizAddFirstScreenQuestionsDegreeAllErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_questionsDegreeAll_et;
-      EditText quizAddFirstScreenQuestionsDegreeAllEt = rootView.findViewById(R.id_2.quizAddFirstScreen_questionsDegreeAll_et);
+      id = R.id.quizAddFirstScreen_questionsDegreeAll_et;
+      EditText quizAddFirstScreenQuestionsDegreeAllEt = rootView.findViewById(R.id.quizAddFirstScreen_questionsDegreeAll_et);
       if (quizAddFirstScreenQuestionsDegreeAllEt == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_quizTimeError_tv;
-      TextView quizAddFirstScreenQuizTimeErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_quizTimeError_tv);
+      id = R.id.quizAddFirstScreen_quizTimeError_tv;
+      TextView quizAddFirstScreenQuizTimeErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_quizTimeError_tv);
       if (quizAddFirstScreenQuizTimeErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_quizTimeMin_et;
-      EditText quizAddFirstScreenQuizTimeMinEt = rootView.findViewById(R.id_2.quizAddFirstScreen_quizTimeMin_et);
+      id = R.id.quizAddFirstScreen_quizTimeMin_et;
+      EditText quizAddFirstScreenQuizTimeMinEt = rootView.findViewById(R.id.quizAddFirstScreen_quizTimeMin_et);
       if (quizAddFirstScreenQuizTimeMinEt == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_quizTotalDegree_tv;
-      TextView quizAddFirstScreenQuizTotalDegreeTv = rootView.findViewById(R.id_2.quizAddFirstScreen_quizTotalDegree_tv);
+      id = R.id.quizAddFirstScreen_quizTotalDegree_tv;
+      TextView quizAddFirstScreenQuizTotalDegreeTv = rootView.findViewById(R.id.quizAddFirstScreen_quizTotalDegree_tv);
       if (quizAddFirstScreenQuizTotalDegreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_religion_sp;
-      Spinner quizAddFirstScreenReligionSp = rootView.findViewById(R.id_2.quizAddFirstScreen_religion_sp);
+      id = R.id.quizAddFirstScreen_religion_sp;
+      Spinner quizAddFirstScreenReligionSp = rootView.findViewById(R.id.quizAddFirstScreen_religion_sp);
       if (quizAddFirstScreenReligionSp == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_repeatError_tv;
-      TextView quizAddFirstScreenRepeatErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_repeatError_tv);
+      id = R.id.quizAddFirstScreen_repeatError_tv;
+      TextView quizAddFirstScreenRepeatErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_repeatError_tv);
       if (quizAddFirstScreenRepeatErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_repeatTime_et;
-      EditText quizAddFirstScreenRepeatTimeEt = rootView.findViewById(R.id_2.quizAddFirstScreen_repeatTime_et);
+      id = R.id.quizAddFirstScreen_repeatTime_et;
+      EditText quizAddFirstScreenRepeatTimeEt = rootView.findViewById(R.id.quizAddFirstScreen_repeatTime_et);
       if (quizAddFirstScreenRepeatTimeEt == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_schoolEduSysError_tv;
-      TextView quizAddFirstScreenSchoolEduSysErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_schoolEduSysError_tv);
+      id = R.id.quizAddFirstScreen_schoolEduSysError_tv;
+      TextView quizAddFirstScreenSchoolEduSysErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_schoolEduSysError_tv);
       if (quizAddFirstScreenSchoolEduSysErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_schoolEduSys_sp;
-      Spinner quizAddFirstScreenSchoolEduSysSp = rootView.findViewById(R.id_2.quizAddFirstScreen_schoolEduSys_sp);
+      id = R.id.quizAddFirstScreen_schoolEduSys_sp;
+      Spinner quizAddFirstScreenSchoolEduSysSp = rootView.findViewById(R.id.quizAddFirstScreen_schoolEduSys_sp);
       if (quizAddFirstScreenSchoolEduSysSp == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_scrollView;
-      ScrollView quizAddFirstScreenScrollView = rootView.findViewById(R.id_2.quizAddFirstScreen_scrollView);
+      id = R.id.quizAddFirstScreen_scrollView;
+      ScrollView quizAddFirstScreenScrollView = rootView.findViewById(R.id.quizAddFirstScreen_scrollView);
       if (quizAddFirstScreenScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_selectedTimeError_tv;
-      TextView quizAddFirstScreenSelectedTimeErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_selectedTimeError_tv);
+      id = R.id.quizAddFirstScreen_selectedTimeError_tv;
+      TextView quizAddFirstScreenSelectedTimeErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_selectedTimeError_tv);
       if (quizAddFirstScreenSelectedTimeErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_stageGrade_sp;
-      Spinner quizAddFirstScreenStageGradeSp = rootView.findViewById(R.id_2.quizAddFirstScreen_stageGrade_sp);
+      id = R.id.quizAddFirstScreen_stageGrade_sp;
+      Spinner quizAddFirstScreenStageGradeSp = rootView.findViewById(R.id.quizAddFirstScreen_stageGrade_sp);
       if (quizAddFirstScreenStageGradeSp == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_subjectsError_tv;
-      TextView quizAddFirstScreenSubjectsErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_subjectsError_tv);
+      id = R.id.quizAddFirstScreen_subjectsError_tv;
+      TextView quizAddFirstScreenSubjectsErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_subjectsError_tv);
       if (quizAddFirstScreenSubjectsErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_subjects_sp;
-      Spinner quizAddFirstScreenSubjectsSp = rootView.findViewById(R.id_2.quizAddFirstScreen_subjects_sp);
+      id = R.id.quizAddFirstScreen_subjects_sp;
+      Spinner quizAddFirstScreenSubjectsSp = rootView.findViewById(R.id.quizAddFirstScreen_subjects_sp);
       if (quizAddFirstScreenSubjectsSp == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_submitTime_frame;
-      LinearLayout quizAddFirstScreenSubmitTimeFrame = rootView.findViewById(R.id_2.quizAddFirstScreen_submitTime_frame);
+      id = R.id.quizAddFirstScreen_submitTime_frame;
+      LinearLayout quizAddFirstScreenSubmitTimeFrame = rootView.findViewById(R.id.quizAddFirstScreen_submitTime_frame);
       if (quizAddFirstScreenSubmitTimeFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_titleError_tv;
-      TextView quizAddFirstScreenTitleErrorTv = rootView.findViewById(R.id_2.quizAddFirstScreen_titleError_tv);
+      id = R.id.quizAddFirstScreen_titleError_tv;
+      TextView quizAddFirstScreenTitleErrorTv = rootView.findViewById(R.id.quizAddFirstScreen_titleError_tv);
       if (quizAddFirstScreenTitleErrorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_title_et;
-      EditText quizAddFirstScreenTitleEt = rootView.findViewById(R.id_2.quizAddFirstScreen_title_et);
+      id = R.id.quizAddFirstScreen_title_et;
+      EditText quizAddFirstScreenTitleEt = rootView.findViewById(R.id.quizAddFirstScreen_title_et);
       if (quizAddFirstScreenTitleEt == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_toTime_tv;
-      TextView quizAddFirstScreenToTimeTv = rootView.findViewById(R.id_2.quizAddFirstScreen_toTime_tv);
+      id = R.id.quizAddFirstScreen_toTime_tv;
+      TextView quizAddFirstScreenToTimeTv = rootView.findViewById(R.id.quizAddFirstScreen_toTime_tv);
       if (quizAddFirstScreenToTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quizAddFirstScreen_topBar;
+      id = R.id.quizAddFirstScreen_topBar;
       // This is looked up as a plain View because TopTitleBarBinding.bind() takes a View and does
       // its own casting. It also does its own checking of the included layout's children.
-      View quizAddFirstScreenTopBar = rootView.findViewById(R.id_2.quizAddFirstScreen_topBar);
+      View quizAddFirstScreenTopBar = rootView.findViewById(R.id.quizAddFirstScreen_topBar);
       if (quizAddFirstScreenTopBar == null) {
         break missingId;
       }
@@ -567,8 +567,8 @@ public final class OnlineQuizTeacherAddFirstFragmentBinding implements ViewBindi
 
       // This check comes after the nested bind, so a fault inside the top bar is reported before a
       // missing student-number field.
-      id = R.id_2.quizAddFirstScreen_topStudentNo_et;
-      EditText quizAddFirstScreenTopStudentNoEt = rootView.findViewById(R.id_2.quizAddFirstScreen_topStudentNo_et);
+      id = R.id.quizAddFirstScreen_topStudentNo_et;
+      EditText quizAddFirstScreenTopStudentNoEt = rootView.findViewById(R.id.quizAddFirstScreen_topStudentNo_et);
       if (quizAddFirstScreenTopStudentNoEt == null) {
         break missingId;
       }

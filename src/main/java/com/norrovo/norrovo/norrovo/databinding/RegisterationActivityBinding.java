@@ -103,56 +103,56 @@ public final class RegisterationActivityBinding implements ViewBinding {
     // the exception below can name it; lookup order decides which ID is reported when several are
     // absent.
     missingId: {
-      id = R.id_2.registration_bt;
+      id = R.id.registration_bt;
       View registrationBt = rootView.findViewById(id);
       if (registrationBt != null) {
         // The button is an included layout, so its own binding is built here; that bind() throws
         // its own exception if the include lacks its views.
         CommonBottomActionButtonBinding binding_registrationBt = CommonBottomActionButtonBinding.bind(registrationBt);
-        id = R.id_2.registration_confirmPassword_et;
+        id = R.id.registration_confirmPassword_et;
         AppCompatEditText registrationConfirmPasswordEt = rootView.findViewById(id);
         if (registrationConfirmPasswordEt == null) {
           break missingId;
         }
 
-        id = R.id_2.registration_id_et;
+        id = R.id.registration_id_et;
         EditText registrationIdEt = rootView.findViewById(id);
         if (registrationIdEt == null) {
           break missingId;
         }
 
-        id = R.id_2.registration_layout;
+        id = R.id.registration_layout;
         LinearLayout registrationLayout = rootView.findViewById(id);
         if (registrationLayout == null) {
           break missingId;
         }
 
-        id = R.id_2.registration_password_et;
+        id = R.id.registration_password_et;
         AppCompatEditText registrationPasswordEt = rootView.findViewById(id);
         if (registrationPasswordEt == null) {
           break missingId;
         }
 
-        id = R.id_2.registration_schoolCode_et;
+        id = R.id.registration_schoolCode_et;
         EditText registrationSchoolCodeEt = rootView.findViewById(id);
         if (registrationSchoolCodeEt == null) {
           break missingId;
         }
 
-        id = R.id_2.registration_topBar;
+        id = R.id.registration_topBar;
         View registrationTopBar = rootView.findViewById(id);
         if (registrationTopBar == null) {
           break missingId;
         }
         TopTitleBarBinding binding_registrationTopBar = TopTitleBarBinding.bind(registrationTopBar);
 
-        id = R.id_2.registration_userNameError_tv;
+        id = R.id.registration_userNameError_tv;
         TextView registrationUserNameErrorTv = rootView.findViewById(id);
         if (registrationUserNameErrorTv == null) {
           break missingId;
         }
 
-        id = R.id_2.registration_userName_et;
+        id = R.id.registration_userName_et;
         EditText registrationUserNameEt = rootView.findViewById(id);
         if (registrationUserNameEt == null) {
           break missingId;

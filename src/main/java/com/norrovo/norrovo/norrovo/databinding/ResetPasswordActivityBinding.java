@@ -86,37 +86,37 @@ public final class ResetPasswordActivityBinding implements ViewBinding {
     // On the first missing view, control jumps past the return with id left set to that view's ID,
     // which the error below reports.
     missingId: {
-      id = R.id_2.resetPass_back_bt;
+      id = R.id.resetPass_back_bt;
       AppCompatButton resetPassBackBt = rootView.findViewById(id);
       if (resetPassBackBt == null) {
         break missingId;
       }
 
-      id = R.id_2.resetPass_childhoodFriendName_et;
+      id = R.id.resetPass_childhoodFriendName_et;
       EditText resetPassChildhoodFriendNameEt = rootView.findViewById(id);
       if (resetPassChildhoodFriendNameEt == null) {
         break missingId;
       }
 
-      id = R.id_2.resetPass_childhoodNickName_et;
+      id = R.id.resetPass_childhoodNickName_et;
       EditText resetPassChildhoodNickNameEt = rootView.findViewById(id);
       if (resetPassChildhoodNickNameEt == null) {
         break missingId;
       }
 
-      id = R.id_2.resetPass_nationalId_et;
+      id = R.id.resetPass_nationalId_et;
       EditText resetPassNationalIdEt = rootView.findViewById(id);
       if (resetPassNationalIdEt == null) {
         break missingId;
       }
 
-      id = R.id_2.resetPass_next_bt;
+      id = R.id.resetPass_next_bt;
       AppCompatButton resetPassNextBt = rootView.findViewById(id);
       if (resetPassNextBt == null) {
         break missingId;
       }
 
-      id = R.id_2.resetPass_topBar;
+      id = R.id.resetPass_topBar;
       View resetPassTopBar = rootView.findViewById(id);
       if (resetPassTopBar == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class ResetPasswordActivityBinding implements ViewBinding {
       // include view exists, since bind() on it requires a non-null view.
       TopTitleBarBinding binding_resetPassTopBar = TopTitleBarBinding.bind(resetPassTopBar);
 
-      id = R.id_2.resetPass_userName_et;
+      id = R.id.resetPass_userName_et;
       EditText resetPassUserNameEt = rootView.findViewById(id);
       if (resetPassUserNameEt == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ResetPasswordConfirmActivityBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the missing view's ID so the exception can report it by name.
     missingId: {
-      id = R.id_2.confirmResetPass_change_bt;
+      id = R.id.confirmResetPass_change_bt;
       AppCompatButton confirmResetPassChangeBt = rootView.findViewById(id);
       if (confirmResetPassChangeBt == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmResetPass_confirm_et;
+      id = R.id.confirmResetPass_confirm_et;
       EditText confirmResetPassConfirmEt = rootView.findViewById(id);
       if (confirmResetPassConfirmEt == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmResetPass_password_et;
+      id = R.id.confirmResetPass_password_et;
       EditText confirmResetPassPasswordEt = rootView.findViewById(id);
       if (confirmResetPassPasswordEt == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmResetPass_topBar;
+      id = R.id.confirmResetPass_topBar;
       View confirmResetPassTopBar = rootView.findViewById(id);
       if (confirmResetPassTopBar == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ResultDialogBinding implements ViewBinding {
     // Views are checked in this order; the first null breaks out with its ID kept in id for the
     // error message.
     missingId: {
-      id = R.id_2.close_result_bt;
+      id = R.id.close_result_bt;
       AppCompatButton closeResultBt = rootView.findViewById(id);
       if (closeResultBt == null) {
         break missingId;
       }
 
-      id = R.id_2.result_rv;
+      id = R.id.result_rv;
       RecyclerView resultRv = rootView.findViewById(id);
       if (resultRv == null) {
         break missingId;
       }
 
-      id = R.id_2.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = rootView.findViewById(id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_result_tv;
+      id = R.id.title_result_tv;
       TextView titleResultTv = rootView.findViewById(id);
       if (titleResultTv == null) {
         break missingId;

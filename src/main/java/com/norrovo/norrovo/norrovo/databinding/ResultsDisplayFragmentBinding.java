@@ -119,37 +119,37 @@ public final class ResultsDisplayFragmentBinding implements ViewBinding {
     // Lookups run in this fixed order; the first missing view breaks out with id still holding its
     // ID, and later views are not checked.
     missingId: {
-      id = R.id_2.resultsDisplay_academicYearName_tv;
+      id = R.id.resultsDisplay_academicYearName_tv;
       TextView resultsDisplayAcademicYearNameTv = rootView.findViewById(id);
       if (resultsDisplayAcademicYearNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_eduSystemName_tv;
+      id = R.id.resultsDisplay_eduSystemName_tv;
       TextView resultsDisplayEduSystemNameTv = rootView.findViewById(id);
       if (resultsDisplayEduSystemNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_failedSubject_tv;
+      id = R.id.resultsDisplay_failedSubject_tv;
       TextView resultsDisplayFailedSubjectTv = rootView.findViewById(id);
       if (resultsDisplayFailedSubjectTv == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_gradeName_tv;
+      id = R.id.resultsDisplay_gradeName_tv;
       TextView resultsDisplayGradeNameTv = rootView.findViewById(id);
       if (resultsDisplayGradeNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_info_layout;
+      id = R.id.resultsDisplay_info_layout;
       ConstraintLayout resultsDisplayInfoLayout = rootView.findViewById(id);
       if (resultsDisplayInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_noData_layout;
+      id = R.id.resultsDisplay_noData_layout;
       View resultsDisplayNoDataLayout = rootView.findViewById(id);
       if (resultsDisplayNoDataLayout == null) {
         break missingId;
@@ -158,31 +158,31 @@ public final class ResultsDisplayFragmentBinding implements ViewBinding {
       // confirmed, so a failure inside it is reported by that binding rather than here.
       CommonNoDataLayoutBinding binding_resultsDisplayNoDataLayout = CommonNoDataLayoutBinding.bind(resultsDisplayNoDataLayout);
 
-      id = R.id_2.resultsDisplay_resultLabel_tv;
+      id = R.id.resultsDisplay_resultLabel_tv;
       TextView resultsDisplayResultLabelTv = rootView.findViewById(id);
       if (resultsDisplayResultLabelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_result_tv;
+      id = R.id.resultsDisplay_result_tv;
       TextView resultsDisplayResultTv = rootView.findViewById(id);
       if (resultsDisplayResultTv == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_rv;
+      id = R.id.resultsDisplay_rv;
       RecyclerView resultsDisplayRv = rootView.findViewById(id);
       if (resultsDisplayRv == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_semester_tv;
+      id = R.id.resultsDisplay_semester_tv;
       TextView resultsDisplaySemesterTv = rootView.findViewById(id);
       if (resultsDisplaySemesterTv == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_studentHeader;
+      id = R.id.resultsDisplay_studentHeader;
       View resultsDisplayStudentHeader = rootView.findViewById(id);
       if (resultsDisplayStudentHeader == null) {
         break missingId;
@@ -191,7 +191,7 @@ public final class ResultsDisplayFragmentBinding implements ViewBinding {
       // it stops this bind() before the remaining views are looked up.
       CommonStudentsHeaderLayoutBinding binding_resultsDisplayStudentHeader = CommonStudentsHeaderLayoutBinding.bind(resultsDisplayStudentHeader);
 
-      id = R.id_2.resultsDisplay_tabLayout;
+      id = R.id.resultsDisplay_tabLayout;
       // TabLayout comes from the Material library, so the layout must declare that exact class or
       // a subclass at this ID.
       TabLayout resultsDisplayTabLayout = rootView.findViewById(id);
@@ -199,7 +199,7 @@ public final class ResultsDisplayFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.resultsDisplay_topBar;
+      id = R.id.resultsDisplay_topBar;
       View resultsDisplayTopBar = rootView.findViewById(id);
       if (resultsDisplayTopBar == null) {
         break missingId;

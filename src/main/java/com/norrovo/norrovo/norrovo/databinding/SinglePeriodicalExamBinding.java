@@ -118,73 +118,73 @@ public final class SinglePeriodicalExamBinding implements ViewBinding {
     // Leaving this labelled block by break is the only way to reach the throw below; a complete
     // lookup returns from inside it.
     missingId: {
-      id = R.id_2.dateNoteTv;
+      id = R.id.dateNoteTv;
       TextView dateNoteTv = (TextView) rootView.findViewById(id);
       if (dateNoteTv == null) {
         break missingId;
       }
 
-      id = R.id_2.first_exam_date_tv;
+      id = R.id.first_exam_date_tv;
       TextView firstExamDateTv = (TextView) rootView.findViewById(id);
       if (firstExamDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followUpHistoryBt;
+      id = R.id.followUpHistoryBt;
       TextView followUpHistoryBt = (TextView) rootView.findViewById(id);
       if (followUpHistoryBt == null) {
         break missingId;
       }
 
-      id = R.id_2.last_exam_date;
+      id = R.id.last_exam_date;
       TextView lastExamDate = (TextView) rootView.findViewById(id);
       if (lastExamDate == null) {
         break missingId;
       }
 
-      id = R.id_2.month_tv;
+      id = R.id.month_tv;
       TextView monthTv = (TextView) rootView.findViewById(id);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_layout;
+      id = R.id.notification_layout;
       LinearLayout notificationLayout = (LinearLayout) rootView.findViewById(id);
       if (notificationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.result_layout;
+      id = R.id.result_layout;
       LinearLayout resultLayout = (LinearLayout) rootView.findViewById(id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.status_name_tv;
+      id = R.id.status_name_tv;
       TextView statusNameTv = (TextView) rootView.findViewById(id);
       if (statusNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.subjects_names_tv;
+      id = R.id.subjects_names_tv;
       TextView subjectsNamesTv = (TextView) rootView.findViewById(id);
       if (subjectsNamesTv == null) {
         break missingId;
       }
 
-      id = R.id_2.time_table_layout;
+      id = R.id.time_table_layout;
       LinearLayout timeTableLayout = (LinearLayout) rootView.findViewById(id);
       if (timeTableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.to_tv;
+      id = R.id.to_tv;
       TextView toTv = (TextView) rootView.findViewById(id);
       if (toTv == null) {
         break missingId;

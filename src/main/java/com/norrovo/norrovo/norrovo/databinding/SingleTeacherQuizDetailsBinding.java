@@ -91,25 +91,25 @@ public final class SingleTeacherQuizDetailsBinding implements ViewBinding {
   public static SingleTeacherQuizDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.degree_tv;
+      id = R.id.degree_tv;
       TextView degreeTv = (TextView) rootView.findViewById(id);
       if (degreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.imaged_attached;
+      id = R.id.imaged_attached;
       ImageView imagedAttached = (ImageView) rootView.findViewById(id);
       if (imagedAttached == null) {
         break missingId;
       }
 
-      id = R.id_2.math_question;
+      id = R.id.math_question;
       MyMathView mathQuestion = (MyMathView) rootView.findViewById(id);
       if (mathQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.right_answer_tof_tv;
+      id = R.id.right_answer_tof_tv;
       TextView rightAnswerTofTv = (TextView) rootView.findViewById(id);
       if (rightAnswerTofTv == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class SingleTeacherQuizDetailsBinding implements ViewBinding {
 
       // This ID is on the root of an included layout, so it is found as a plain View and then
       // wrapped by that layout's own binding.
-      id = R.id_2.teacher_math_details;
+      id = R.id.teacher_math_details;
       View teacherMathDetails = rootView.findViewById(id);
       if (teacherMathDetails == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class SingleTeacherQuizDetailsBinding implements ViewBinding {
       // before the remaining views here are checked.
       TeacherQuizMathLayoutBinding binding_teacherMathDetails = TeacherQuizMathLayoutBinding.bind(teacherMathDetails);
 
-      id = R.id_2.true_false_layout;
+      id = R.id.true_false_layout;
       LinearLayout trueFalseLayout = (LinearLayout) rootView.findViewById(id);
       if (trueFalseLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.wrong_answer_tof_tv;
+      id = R.id.wrong_answer_tof_tv;
       TextView wrongAnswerTofTv = (TextView) rootView.findViewById(id);
       if (wrongAnswerTofTv == null) {
         break missingId;

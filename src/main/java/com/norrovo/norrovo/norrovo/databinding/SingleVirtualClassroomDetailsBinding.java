@@ -89,43 +89,43 @@ public final class SingleVirtualClassroomDetailsBinding implements ViewBinding {
   public static SingleVirtualClassroomDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.classrooms_names;
+      id = R.id.classrooms_names;
       TextView classroomsNames = (TextView) rootView.findViewById(id);
       if (classroomsNames == null) {
         break missingId;
       }
 
-      id = R.id_2.creator_name_tv;
+      id = R.id.creator_name_tv;
       TextView creatorNameTv = (TextView) rootView.findViewById(id);
       if (creatorNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_vc;
+      id = R.id.delete_vc;
       ImageView deleteVc = (ImageView) rootView.findViewById(id);
       if (deleteVc == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_vc;
+      id = R.id.edit_vc;
       ImageView editVc = (ImageView) rootView.findViewById(id);
       if (editVc == null) {
         break missingId;
       }
 
-      id = R.id_2.join_link_tv;
+      id = R.id.join_link_tv;
       TextView joinLinkTv = (TextView) rootView.findViewById(id);
       if (joinLinkTv == null) {
         break missingId;
       }
 
-      id = R.id_2.starts_end_time_tv;
+      id = R.id.starts_end_time_tv;
       TextView startsEndTimeTv = (TextView) rootView.findViewById(id);
       if (startsEndTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_tv;
+      id = R.id.subject_tv;
       TextView subjectTv = (TextView) rootView.findViewById(id);
       if (subjectTv == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class SolveQuizDetailsBinding implements ViewBinding {
   public static SolveQuizDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.back_bt;
+      id = R.id.back_bt;
       Button backBt = (Button) rootView.findViewById(id);
       if (backBt == null) {
         break missingId;
       }
 
-      id = R.id_2.description_tv;
+      id = R.id.description_tv;
       TextView descriptionTv = (TextView) rootView.findViewById(id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R.id_2.first_layout;
+      id = R.id.first_layout;
       LinearLayout firstLayout = (LinearLayout) rootView.findViewById(id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.question_count_tv;
+      id = R.id.question_count_tv;
       TextView questionCountTv = (TextView) rootView.findViewById(id);
       if (questionCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.solve_bt;
+      id = R.id.solve_bt;
       Button solveBt = (Button) rootView.findViewById(id);
       if (solveBt == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_tv;
+      id = R.id.subject_tv;
       TextView subjectTv = (TextView) rootView.findViewById(id);
       if (subjectTv == null) {
         break missingId;
       }
 
-      id = R.id_2.submit_date_tv1;
+      id = R.id.submit_date_tv1;
       TextView submitDateTv1 = (TextView) rootView.findViewById(id);
       if (submitDateTv1 == null) {
         break missingId;
       }
 
-      id = R.id_2.submit_date_tv2;
+      id = R.id.submit_date_tv2;
       TextView submitDateTv2 = (TextView) rootView.findViewById(id);
       if (submitDateTv2 == null) {
         break missingId;
       }
 
-      id = R.id_2.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = (TextView) rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.timer_tv;
+      id = R.id.timer_tv;
       TextView timerTv = (TextView) rootView.findViewById(id);
       if (timerTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class SolveQuizDetailsBinding implements ViewBinding {
 
       // top_bar is the root of an included layout, so it is found as a plain View and bound with
       // TopTitleBarBinding, which checks its own children.
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;

@@ -64,15 +64,13 @@ public final class TagItemBinding implements ViewBinding {
         // Breaks out with the ID of the first required view that isn't found.
         int id;
         missingId: {
-            // The IDs come from R.id_2 rather than R.id, so a view with a matching name in R.id is
-            // not found here.
-            id = R.id_2.remove_tag;
+            id = R.id.remove_tag;
             ImageView removeTag = rootView.findViewById(id);
             if (removeTag == null) {
                 break missingId;
             }
 
-            id = R.id_2.tag_name;
+            id = R.id.tag_name;
             TextView tagName = rootView.findViewById(id);
             if (tagName == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class TeacherEngagedStudentFragmentBinding implements ViewBinding {
         // Breaks out with the ID of the first required view that isn't found.
         int id;
         missingId: {
-            id = R.id_2.engaged_rv;
+            id = R.id.engaged_rv;
             RecyclerView engagedRv = rootView.findViewById(id);
             if (engagedRv == null) {
                 break missingId;
             }
 
-            id = R.id_2.top_bar;
+            id = R.id.top_bar;
             // The top bar is looked up as a plain View because it is an included layout that gets
             // its own binding.
             View topBar = rootView.findViewById(id);
@@ -83,7 +83,7 @@ public final class TeacherEngagedStudentFragmentBinding implements ViewBinding {
             // run, so its error can mask a missing view ID.
             TopTitleBarBinding binding_topBar = TopTitleBarBinding.bind(topBar);
 
-            id = R.id_2.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

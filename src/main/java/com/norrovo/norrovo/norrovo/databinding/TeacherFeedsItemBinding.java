@@ -99,31 +99,31 @@ public final class TeacherFeedsItemBinding implements ViewBinding {
         // Views are checked in field order, so when several are missing the error names the first
         // one in this sequence.
         missingId: {
-            id = R.id_2.feed_desc;
+            id = R.id.feed_desc;
             TextView feedDesc = rootView.findViewById(id);
             if (feedDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.feed_icon;
+            id = R.id.feed_icon;
             ImageView feedIcon = rootView.findViewById(id);
             if (feedIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.feed_title;
+            id = R.id.feed_title;
             TextView feedTitle = rootView.findViewById(id);
             if (feedTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.join_frame;
+            id = R.id.join_frame;
             LinearLayout joinFrame = rootView.findViewById(id);
             if (joinFrame == null) {
                 break missingId;
             }
 
-            id = R.id_2.join_now;
+            id = R.id.join_now;
             TextView joinNow = rootView.findViewById(id);
             if (joinNow == null) {
                 break missingId;
@@ -131,13 +131,13 @@ public final class TeacherFeedsItemBinding implements ViewBinding {
 
             // This ID is camel case unlike the others, so renaming it to progress_bar in the
             // layout breaks this lookup.
-            id = R.id_2.progressBar;
+            id = R.id.progressBar;
             CircularProgressIndicator progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.progress_group;
+            id = R.id.progress_group;
             // A Group is found like any view because it is itself a View with its own ID in the
             // layout.
             Group progressGroup = rootView.findViewById(id);
@@ -145,7 +145,7 @@ public final class TeacherFeedsItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.progress_txt;
+            id = R.id.progress_txt;
             TextView progressTxt = rootView.findViewById(id);
             if (progressTxt == null) {
                 break missingId;

@@ -264,7 +264,7 @@ public final class TeacherHomeworkDetailsFragmentBinding implements ViewBinding 
         missingId: {
             // This ID matches the class name; the type of the local declared next still resolves
             // to the imported class because the local is not yet in scope there.
-            id = R.id_2.NestedScrollView;
+            id = R.id.NestedScrollView;
             // findViewById searches the whole subtree, so each ID here must be unique within the
             // layout or the first match found is bound.
             NestedScrollView NestedScrollView = rootView.findViewById(id);
@@ -272,37 +272,37 @@ public final class TeacherHomeworkDetailsFragmentBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.id_2.all_homework;
+            id = R.id.all_homework;
             TextView allHomework = rootView.findViewById(id);
             if (allHomework == null) {
                 break missingId;
             }
 
-            id = R.id_2.attached_file;
+            id = R.id.attached_file;
             TextView attachedFile = rootView.findViewById(id);
             if (attachedFile == null) {
                 break missingId;
             }
 
-            id = R.id_2.attached_rv;
+            id = R.id.attached_rv;
             RecyclerView attachedRv = rootView.findViewById(id);
             if (attachedRv == null) {
                 break missingId;
             }
 
-            id = R.id_2.creator;
+            id = R.id.creator;
             LinearLayout creator = rootView.findViewById(id);
             if (creator == null) {
                 break missingId;
             }
 
-            id = R.id_2.creator_name;
+            id = R.id.creator_name;
             TextView creatorName = rootView.findViewById(id);
             if (creatorName == null) {
                 break missingId;
             }
 
-            id = R.id_2.creator_photo;
+            id = R.id.creator_photo;
             // CircleImageView comes from the de.hdodenhof library; the layout element must be that
             // class or the assignment throws a ClassCastException.
             CircleImageView creatorPhoto = rootView.findViewById(id);
@@ -310,43 +310,43 @@ public final class TeacherHomeworkDetailsFragmentBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.id_2.deadline;
+            id = R.id.deadline;
             LinearLayout deadline = rootView.findViewById(id);
             if (deadline == null) {
                 break missingId;
             }
 
-            id = R.id_2.deadline_date;
+            id = R.id.deadline_date;
             TextView deadlineDate = rootView.findViewById(id);
             if (deadlineDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.deliver;
+            id = R.id.deliver;
             LinearLayout deliver = rootView.findViewById(id);
             if (deliver == null) {
                 break missingId;
             }
 
-            id = R.id_2.deliver_photo;
+            id = R.id.deliver_photo;
             ImageView deliverPhoto = rootView.findViewById(id);
             if (deliverPhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.deliver_status;
+            id = R.id.deliver_status;
             TextView deliverStatus = rootView.findViewById(id);
             if (deliverStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.engaged_count;
+            id = R.id.engaged_count;
             TextView engagedCount = rootView.findViewById(id);
             if (engagedCount == null) {
                 break missingId;
             }
 
-            id = R.id_2.engaged_student_frame;
+            id = R.id.engaged_student_frame;
             // Despite the Frame name this ID is bound as a TextView, so the layout element must be
             // a TextView or a subclass of it.
             TextView engagedStudentFrame = rootView.findViewById(id);
@@ -354,67 +354,67 @@ public final class TeacherHomeworkDetailsFragmentBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.id_2.engaged_students;
+            id = R.id.engaged_students;
             LinearLayout engagedStudents = rootView.findViewById(id);
             if (engagedStudents == null) {
                 break missingId;
             }
 
-            id = R.id_2.grade;
+            id = R.id.grade;
             TextView grade = rootView.findViewById(id);
             if (grade == null) {
                 break missingId;
             }
 
-            id = R.id_2.grade_frame;
+            id = R.id.grade_frame;
             LinearLayout gradeFrame = rootView.findViewById(id);
             if (gradeFrame == null) {
                 break missingId;
             }
 
-            id = R.id_2.homework_category;
+            id = R.id.homework_category;
             TextView homeworkCategory = rootView.findViewById(id);
             if (homeworkCategory == null) {
                 break missingId;
             }
 
-            id = R.id_2.homework_title;
+            id = R.id.homework_title;
             TextView homeworkTitle = rootView.findViewById(id);
             if (homeworkTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.instructions;
+            id = R.id.instructions;
             TextView instructions = rootView.findViewById(id);
             if (instructions == null) {
                 break missingId;
             }
 
-            id = R.id_2.instructions_frame;
+            id = R.id.instructions_frame;
             FrameLayout instructionsFrame = rootView.findViewById(id);
             if (instructionsFrame == null) {
                 break missingId;
             }
 
-            id = R.id_2.library;
+            id = R.id.library;
             LinearLayout library = rootView.findViewById(id);
             if (library == null) {
                 break missingId;
             }
 
-            id = R.id_2.no_attachment;
+            id = R.id.no_attachment;
             TextView noAttachment = rootView.findViewById(id);
             if (noAttachment == null) {
                 break missingId;
             }
 
-            id = R.id_2.no_links;
+            id = R.id.no_links;
             TextView noLinks = rootView.findViewById(id);
             if (noLinks == null) {
                 break missingId;
             }
 
-            id = R.id_2.plan_group;
+            id = R.id.plan_group;
             // The plan group only groups visibility of its referenced views, and hiding it leaves
             // the fields of those views still bound.
             Group planGroup = rootView.findViewById(id);
@@ -422,67 +422,67 @@ public final class TeacherHomeworkDetailsFragmentBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.id_2.publish;
+            id = R.id.publish;
             LinearLayout publish = rootView.findViewById(id);
             if (publish == null) {
                 break missingId;
             }
 
-            id = R.id_2.publish_date;
+            id = R.id.publish_date;
             TextView publishDate = rootView.findViewById(id);
             if (publishDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.related;
+            id = R.id.related;
             TextView related = rootView.findViewById(id);
             if (related == null) {
                 break missingId;
             }
 
-            id = R.id_2.related_links;
+            id = R.id.related_links;
             LinearLayout relatedLinks = rootView.findViewById(id);
             if (relatedLinks == null) {
                 break missingId;
             }
 
-            id = R.id_2.related_plans;
+            id = R.id.related_plans;
             TextView relatedPlans = rootView.findViewById(id);
             if (relatedPlans == null) {
                 break missingId;
             }
 
-            id = R.id_2.related_plans_content;
+            id = R.id.related_plans_content;
             TextView relatedPlansContent = rootView.findViewById(id);
             if (relatedPlansContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.rv_frame;
+            id = R.id.rv_frame;
             FrameLayout rvFrame = rootView.findViewById(id);
             if (rvFrame == null) {
                 break missingId;
             }
 
-            id = R.id_2.scroll_view;
+            id = R.id.scroll_view;
             ScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.id_2.solution_note;
+            id = R.id.solution_note;
             TextView solutionNote = rootView.findViewById(id);
             if (solutionNote == null) {
                 break missingId;
             }
 
-            id = R.id_2.student_and_classroom;
+            id = R.id.student_and_classroom;
             TextView studentAndClassroom = rootView.findViewById(id);
             if (studentAndClassroom == null) {
                 break missingId;
             }
 
-            id = R.id_2.student_and_classroom_frame;
+            id = R.id.student_and_classroom_frame;
             LinearLayout studentAndClassroomFrame = rootView.findViewById(id);
             if (studentAndClassroomFrame == null) {
                 break missingId;
@@ -490,19 +490,19 @@ public final class TeacherHomeworkDetailsFragmentBinding implements ViewBinding 
 
             // This ID has a capital N, so a layout using student_names would not match and binding
             // fails here.
-            id = R.id_2.student_Names;
+            id = R.id.student_Names;
             TextView studentNames = rootView.findViewById(id);
             if (studentNames == null) {
                 break missingId;
             }
 
-            id = R.id_2.subject_name;
+            id = R.id.subject_name;
             TextView subjectName = rootView.findViewById(id);
             if (subjectName == null) {
                 break missingId;
             }
 
-            id = R.id_2.top_bar;
+            id = R.id.top_bar;
             // The included top bar must carry this ID on its include tag, since that is the view
             // handed to TopTitleBarBinding.
             View topBar = rootView.findViewById(id);
@@ -513,19 +513,19 @@ public final class TeacherHomeworkDetailsFragmentBinding implements ViewBinding 
             // view_student, view_student_arrow and youtube are checked.
             TopTitleBarBinding binding_topBar = TopTitleBarBinding.bind(topBar);
 
-            id = R.id_2.view_student;
+            id = R.id.view_student;
             TextView viewStudent = rootView.findViewById(id);
             if (viewStudent == null) {
                 break missingId;
             }
 
-            id = R.id_2.view_student_arrow;
+            id = R.id.view_student_arrow;
             ImageView viewStudentArrow = rootView.findViewById(id);
             if (viewStudentArrow == null) {
                 break missingId;
             }
 
-            id = R.id_2.youtube;
+            id = R.id.youtube;
             LinearLayout youtube = rootView.findViewById(id);
             if (youtube == null) {
                 break missingId;

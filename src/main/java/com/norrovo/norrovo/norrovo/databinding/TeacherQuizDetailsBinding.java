@@ -125,85 +125,85 @@ public final class TeacherQuizDetailsBinding implements ViewBinding {
     // Any missing view jumps out of this block, skipping the constructor and going to the throw
     // below; the order of lookups decides which ID is reported.
     missingId: {
-      id = R.id_2.norrovoLinkTv;
+      id = R.id.norrovoLinkTv;
       TextView norrovoLinkTv = rootView.findViewById(id);
       if (norrovoLinkTv == null) {
         break missingId;
       }
 
-      id = R.id_2.date_tv;
+      id = R.id.date_tv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.deadline_tv;
+      id = R.id.deadline_tv;
       TextView deadlineTv = rootView.findViewById(id);
       if (deadlineTv == null) {
         break missingId;
       }
 
-      id = R.id_2.degree_tv;
+      id = R.id.degree_tv;
       TextView degreeTv = rootView.findViewById(id);
       if (degreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.empty_quiz_details_tv;
+      id = R.id.empty_quiz_details_tv;
       TextView emptyQuizDetailsTv = rootView.findViewById(id);
       if (emptyQuizDetailsTv == null) {
         break missingId;
       }
 
-      id = R.id_2.engaged_tv;
+      id = R.id.engaged_tv;
       TextView engagedTv = rootView.findViewById(id);
       if (engagedTv == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       LinearLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.id_2.old_header;
+      id = R.id.old_header;
       LinearLayout oldHeader = rootView.findViewById(id);
       if (oldHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.publish_tv;
+      id = R.id.publish_tv;
       TextView publishTv = rootView.findViewById(id);
       if (publishTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quiz_title_tv;
+      id = R.id.quiz_title_tv;
       TextView quizTitleTv = rootView.findViewById(id);
       if (quizTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_tv;
+      id = R.id.subject_tv;
       TextView subjectTv = rootView.findViewById(id);
       if (subjectTv == null) {
         break missingId;
       }
 
-      id = R.id_2.teacher_quiz_details_rv;
+      id = R.id.teacher_quiz_details_rv;
       RecyclerView teacherQuizDetailsRv = rootView.findViewById(id);
       if (teacherQuizDetailsRv == null) {
         break missingId;
       }
 
-      id = R.id_2.time_from_to;
+      id = R.id.time_from_to;
       TextView timeFromTo = rootView.findViewById(id);
       if (timeFromTo == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       // Looked up as a plain View because the include is handed to TopTitleBarBinding.bind, which
       // checks its own children and may throw in turn.
       View topBar = rootView.findViewById(id);

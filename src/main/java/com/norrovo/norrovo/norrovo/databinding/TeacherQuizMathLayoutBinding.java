@@ -121,79 +121,79 @@ public final class TeacherQuizMathLayoutBinding implements ViewBinding {
     // view2 is absent, view3 and the wrong-answer views are never looked up, and view2's name is
     // reported.
     missingId: {
-      id = R.id_2.is_downloaded_iv;
+      id = R.id.is_downloaded_iv;
       ImageView isDownloadedIv = rootView.findViewById(id);
       if (isDownloadedIv == null) {
         break missingId;
       }
 
-      id = R.id_2.right_answer_math;
+      id = R.id.right_answer_math;
       MyMathView rightAnswerMath = rootView.findViewById(id);
       if (rightAnswerMath == null) {
         break missingId;
       }
 
-      id = R.id_2.right_answer_math_scroll;
+      id = R.id.right_answer_math_scroll;
       LinearLayout rightAnswerMathScroll = rootView.findViewById(id);
       if (rightAnswerMathScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.right_group;
+      id = R.id.right_group;
       Group rightGroup = rootView.findViewById(id);
       if (rightGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id_2.wrong_answer_1_math;
+      id = R.id.wrong_answer_1_math;
       MyMathView wrongAnswer1Math = rootView.findViewById(id);
       if (wrongAnswer1Math == null) {
         break missingId;
       }
 
-      id = R.id_2.wrong_answer_1_math_scroll;
+      id = R.id.wrong_answer_1_math_scroll;
       LinearLayout wrongAnswer1MathScroll = rootView.findViewById(id);
       if (wrongAnswer1MathScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.wrong_answer_2_math;
+      id = R.id.wrong_answer_2_math;
       MyMathView wrongAnswer2Math = rootView.findViewById(id);
       if (wrongAnswer2Math == null) {
         break missingId;
       }
 
-      id = R.id_2.wrong_answer_2_math_scroll;
+      id = R.id.wrong_answer_2_math_scroll;
       LinearLayout wrongAnswer2MathScroll = rootView.findViewById(id);
       if (wrongAnswer2MathScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.wrong_answer_3_math;
+      id = R.id.wrong_answer_3_math;
       MyMathView wrongAnswer3Math = rootView.findViewById(id);
       if (wrongAnswer3Math == null) {
         break missingId;
       }
 
-      id = R.id_2.wrong_answer_3_math_scroll;
+      id = R.id.wrong_answer_3_math_scroll;
       LinearLayout wrongAnswer3MathScroll = rootView.findViewById(id);
       if (wrongAnswer3MathScroll == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class TeachersActivityDisplayFragmentBinding implements ViewBinding
     // Remembers the ID being looked up, so a failure names the first missing view.
     int id;
     missingId: {
-      id = R.id_2.teachersActivityDisplay_download;
+      id = R.id.teachersActivityDisplay_download;
       View teachersActivityDisplayDownload = rootView.findViewById(id);
       if (teachersActivityDisplayDownload == null) {
         break missingId;
@@ -82,20 +82,20 @@ public final class TeachersActivityDisplayFragmentBinding implements ViewBinding
       // bind, before the later views here are checked.
       CommonBottomActionButtonBinding binding_teachersActivityDisplayDownload = CommonBottomActionButtonBinding.bind(teachersActivityDisplayDownload);
 
-      id = R.id_2.teachersActivityDisplay_noData_layout;
+      id = R.id.teachersActivityDisplay_noData_layout;
       View teachersActivityDisplayNoDataLayout = rootView.findViewById(id);
       if (teachersActivityDisplayNoDataLayout == null) {
         break missingId;
       }
       CommonNoDataLayoutBinding binding_teachersActivityDisplayNoDataLayout = CommonNoDataLayoutBinding.bind(teachersActivityDisplayNoDataLayout);
 
-      id = R.id_2.teachersActivityDisplay_rv;
+      id = R.id.teachersActivityDisplay_rv;
       RecyclerView teachersActivityDisplayRv = rootView.findViewById(id);
       if (teachersActivityDisplayRv == null) {
         break missingId;
       }
 
-      id = R.id_2.teachersActivityDisplay_topBar;
+      id = R.id.teachersActivityDisplay_topBar;
       View teachersActivityDisplayTopBar = rootView.findViewById(id);
       if (teachersActivityDisplayTopBar == null) {
         break missingId;

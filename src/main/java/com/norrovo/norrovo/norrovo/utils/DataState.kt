@@ -6,6 +6,12 @@ package com.norrovo.norrovo.norrovo.utils
 sealed class DataState<out R> {
 
     data class Success<out T>(val data: T) : DataState<T>()
-    data class Error(val errMessage: String?, val throwable: Throwable? = null) : DataState<Nothing>()
+    data class Error(val errMessage: String?, val throwable: Throwable? = null) : DataState<Nothing>() {
+        /** Builds an Error from the message under the other parameter names callers use. */
+        companion object {
+            operator fun invoke(message: String? = null, errorMessage: String? = null, errorMsg: String? = null) =
+                Error(message ?: errorMessage ?: errorMsg)
+        }
+    }
     object Loading : DataState<Nothing>()
 }

@@ -60,6 +60,9 @@ object DateUtils {
         return dateFormat.format(Date())
     }
 
+    val tomorrowDate: String?
+        @JvmName("tomorrowDate") get() = getTomorrowDate()
+
     fun getTomorrowDate(): String? {
         val calendar = Calendar.getInstance()
 

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.norrovo.norrovo.norrovo.utils
 
 import android.content.Context
@@ -116,6 +118,9 @@ fun addFragment2(incomingFragment: Fragment, tag: String?, activity: AppCompatAc
     }
 }
 
+@JvmName("addFragment2Of")
+fun Fragment.addFragment2(tag: String?, activity: AppCompatActivity) = addFragment2(this, tag, activity)
+
 fun Fragment.addFragment(incomingFragment: Fragment) {
     // The class simple name is used as both tag and back-stack name. It is null for anonymous
     // classes, and two instances of one class share the tag.
@@ -208,6 +213,9 @@ fun ImageView.loadAsyncImage(url: String?, errorImg: Int? = null) {
         .into(this)
 }
 
+@JvmName("loadAsyncImageOf")
+fun loadAsyncImage(imageView: ImageView, url: String?, errorImg: Int? = null) = imageView.loadAsyncImage(url, errorImg)
+
 fun ImageView.loadYoutubeThumbnail(id: String) {
     Glide.with(context)
         .load(Constants.youtubeThumbnail(id))
@@ -243,6 +251,15 @@ fun View.invisibleView() {
     this.visibility = View.INVISIBLE
 }
 
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
+
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
+
+@JvmName("invisibleViewOf")
+fun invisibleView(view: View) = view.invisibleView()
+
 fun TopTitleBarBinding.setBackAndTitle(activity: FragmentActivity, title: String) {
     commonHeaderBar.showView()
     back.setOnClickListener {
@@ -250,6 +267,10 @@ fun TopTitleBarBinding.setBackAndTitle(activity: FragmentActivity, title: String
     }
     headerTitle.text = title
 }
+
+@JvmName("setBackAndTitleOf")
+fun setBackAndTitle(topBar: TopTitleBarBinding, activity: FragmentActivity, title: String) =
+    topBar.setBackAndTitle(activity, title)
 
 fun TopTitleBarBinding.setTopBarTitle(title: String) {
     commonHeaderBar.showView()
@@ -302,6 +323,10 @@ fun WebView.setWebViewOriginalDirection(data: String?, color: String = "white", 
     }
 }
 
+@JvmName("setWebViewOriginalDirectionOf")
+fun setWebViewOriginalDirection(webView: WebView, data: String?, color: String = "white", fontSize: String = "15px") =
+    webView.setWebViewOriginalDirection(data, color, fontSize)
+
 fun WebView.setContentView2(data: String?, color: String = "white", fontSize: String = "15px"){
     data?.let {
         // The embedded style forces the given colour and a transparent background on div, p and
@@ -331,6 +356,9 @@ fun Context.getLocaleResource() {
     Utility.setLocale(this, NonClearedPreferences(this).getData("LANGUAGE_CODE"))
 }
 
+@JvmName("getLocaleResourceOf")
+fun getLocaleResource(context: Context) = context.getLocaleResource()
+
 fun Context.setAsSelected(tv: TextView, view: View) {
     val color = ContextCompat.getColor(this, R.color.orange_font)
 
@@ -343,6 +371,9 @@ fun Context.setAsSelected(tv: TextView, view: View) {
     view.setBackgroundColor(color)
 }
 
+@JvmName("setAsSelectedOf")
+fun setAsSelected(context: Context, tv: TextView, view: View) = context.setAsSelected(tv, view)
+
 fun Context.setAsUnselected(tv: TextView, view: View) {
     val color = ContextCompat.getColor(this, R.color.light_gray)
     tv.setTextColor(color)
@@ -351,6 +382,9 @@ fun Context.setAsUnselected(tv: TextView, view: View) {
 
     view.setBackgroundColor(color)
 }
+
+@JvmName("setAsUnselectedOf")
+fun setAsUnselected(context: Context, tv: TextView, view: View) = context.setAsUnselected(tv, view)
 
 fun TextView.setTextViewBackgroundColor(color: Int) {
     val mColor = ContextCompat.getColor(this.context, color )
@@ -364,6 +398,9 @@ fun TextView.setTextViewBackgroundColor(color: Int) {
 
     this.background = wrapper
 }
+
+@JvmName("setTextViewBackgroundColorOf")
+fun setTextViewBackgroundColor(textView: TextView, color: Int) = textView.setTextViewBackgroundColor(color)
 
 fun View.changeStrokeColor(drawable: Int) {
     val background = ContextCompat.getDrawable(context, drawable)!!
@@ -383,6 +420,9 @@ fun ScrollView.setScrollView() {
         true
     })
 }
+
+@JvmName("setScrollViewOf")
+fun setScrollView(scrollView: ScrollView) = scrollView.setScrollView()
 
 fun getYouTubeId(youTubeUrl: String): String {
     val pattern =
@@ -498,6 +538,9 @@ fun extractPureDate(
     date: String?,
     replaceWith: String = ""
 ) = if (date != null && date != "null") date.split("T")[0] else replaceWith
+
+@JvmName("extractPureDateOf")
+fun String?.extractPureDate(replaceWith: String = "") = extractPureDate(this, replaceWith)
 
 fun showSoftKeyboard(mEtSearch: EditText?, context: Context) {
     // Throws if the EditText is null.

@@ -1,14 +1,54 @@
 package com.norrovo.norrovo.norrovo.utils
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.data.model.mainHome.UserInformation
 import com.norrovo.norrovo.norrovo.databinding.ColyButtonBinding
+import kotlin.math.abs
+
+/**
+ * A floating button (coly_button's root, holding the icon and its pulse border) that the user can
+ * drag anywhere inside its parent; a touch that does not move is a click.
+ */
+class MovableFloatingActionButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var downRawX = 0f
+    private var downRawY = 0f
+    private var offsetX = 0f
+    private var offsetY = 0f
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val parentView = parent as? View ?: return super.onTouchEvent(event)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downRawX = event.rawX
+                downRawY = event.rawY
+                offsetX = x - downRawX
+                offsetY = y - downRawY
+            }
+            MotionEvent.ACTION_MOVE -> {
+                // Kept inside the parent's bounds.
+                x = (event.rawX + offsetX).coerceIn(0f, maxOf(0f, (parentView.width - width).toFloat()))
+                y = (event.rawY + offsetY).coerceIn(0f, maxOf(0f, (parentView.height - height).toFloat()))
+            }
+            MotionEvent.ACTION_UP ->
+                if (abs(event.rawX - downRawX) < touchSlop && abs(event.rawY - downRawY) < touchSlop) performClick()
+        }
+        return true
+    }
+}
 
  /**
   * Adds the button to this layout, pins it to the parent's end edge and centres it vertically,

@@ -25,15 +25,14 @@ object Constants {
      */
     var graphCalled = true
 
+    private const val live_Url = "https://schoolapp.example/"
+
     /**
-     * Resolves to the live host; a const may refer to a private const declared later in the same
-     * object, so the declaration order here does not matter.
+     * Resolves to the live host; a const can only refer to a const declared before it.
      */
     const val Base_URL = live_Url
 
     private const val factory_Url = "https://factory.schoolapp.example/"
-
-    private const val live_Url = "https://schoolapp.example/"
 
     private const val preProd_Url = "https://preProd.schoolapp.example/"
 
@@ -48,13 +47,13 @@ object Constants {
     private const val newResearch_Url = "https://researchApi.schoolapp.example/"
 
     private const val newFactory_Url = "https://factoryApi.schoolapp.example/"
+
+    private const val newLive_Url = "https://liveApi.schoolapp.example/"
     /**
      * Hosts for the newer MobileApi endpoints, kept apart from Base_URL; only newLive_Url is wired
      * in, the other new* hosts are unused alternatives.
      */
     const val NEW_Base_URL = newLive_Url
-
-    private const val newLive_Url = "https://liveApi.schoolapp.example/"
 
     const val SubmitQuizForStudent= "api/quiz/SubmitQuizForMobile/"
 

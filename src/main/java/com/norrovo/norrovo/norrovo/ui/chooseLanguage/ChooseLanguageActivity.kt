@@ -11,8 +11,8 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.ui.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChooseLanguageActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {
 
     /**
      * Backing field for view binding; set in onCreate before any listener can fire, so the

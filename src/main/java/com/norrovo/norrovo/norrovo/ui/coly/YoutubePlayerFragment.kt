@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.view.View
 
 import com.norrovo.norrovo.norrovo.databinding.ColyYoutubePlayerBinding
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class YoutubePlayerFragment : BaseFragment<ColyYoutubePlayerBinding>(ColyYoutubePlayerBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class YoutubePlayerFragment : Hilt_YoutubePlayerFragment<ColyYoutubePlayerBinding>(ColyYoutubePlayerBinding::inflate) {
 
     /**
      * Assigned only when arguments exist. Without arguments it stays uninitialized, and onReady

@@ -14,13 +14,14 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
 import com.norrovo.norrovo.norrovo.ui.supplies.adapter.SupplyAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DisplaySuppliesFragment :BaseFragment<DisplaySuppliesFragmentBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class DisplaySuppliesFragment :Hilt_DisplaySuppliesFragment<DisplaySuppliesFragmentBinding>(
     DisplaySuppliesFragmentBinding::inflate) {
 
     private var isListHasSize = false

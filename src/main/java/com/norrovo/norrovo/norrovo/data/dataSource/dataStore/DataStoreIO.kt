@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.map
 val Context.dataStore: DataStore<Preferences>
         by preferencesDataStore(name = "Norrovo_dataStore")
 
+@JvmName("dataStoreOf")
+fun Context.getDataStore(): DataStore<Preferences> = dataStore
+
 suspend fun <T> DataStore<Preferences>.getValueFlow(
     key: Preferences.Key<T>,
     defaultValue: T

@@ -312,15 +312,15 @@ interface NorrovoNewServices {
     @GET("MobileApi/Homeworks")
     suspend fun callHomeWorksList(
         @Header("Authorization") auth: String,
-        @Query("schoolEduSysKey") schoolEduSysKey: String,
-        @Query("gradeKey") gradeKey: String,
-        @Query("subjectCategoryKey") subjectCategoryKey: String,
-        @Query("classRoomKey") classRoomKey: String,
-        @Query("assignmentCategory") assignmentCategory: String,
+        @Query("schoolEduSysKey") schoolEduSysKey: String?,
+        @Query("gradeKey") gradeKey: String?,
+        @Query("subjectCategoryKey") subjectCategoryKey: String?,
+        @Query("classRoomKey") classRoomKey: String?,
+        @Query("assignmentCategory") assignmentCategory: String?,
         @Query("PageSize") pageSize: Int,
         @Query("PageNumber") pageNumber: Int,
         @Query("culture") culture: String,
-        @Query("term") term: String
+        @Query("term") term: String?
     ): NetworkResponse<List<HomeWorksListModel>>
 
     @GET("MobileApi/Homeworks/DisplayHomeWorksForStudent/{studentKey}")
@@ -887,7 +887,7 @@ interface NorrovoNewServices {
     @POST("/MobileApi/Announcements/UploadFiles")
     suspend fun uploadAnnouncementPhoto(
         @Header("Authorization") auth: String,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): UploadFileSuccess
 
     @GET("/MobileApi/Staff/GetFilters")

@@ -297,7 +297,7 @@ interface NorrovoOldServices {
     @POST("api/Ticket/SaveTicketFile")
     suspend fun saveTicketFile(
         @Header("Authorization") token: String,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     )
             : SaveFileModel
 
@@ -306,7 +306,7 @@ interface NorrovoOldServices {
     @POST("/api/quiz/SaveAttachedImageFileForMobile/")
     suspend fun onlineQuizSaveFile(
         @Header("Authorization") token: String,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     )
             : OnlineQuizSaveFileResponse
 
@@ -338,7 +338,7 @@ interface NorrovoOldServices {
     @Multipart
     @POST("api/SchoolWebAdmissionPage/SaveFileForMobile")
     suspend fun admissionUploadImage(
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): SaveFileModel
 
     //delete account

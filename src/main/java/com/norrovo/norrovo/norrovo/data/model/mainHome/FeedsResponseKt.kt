@@ -24,3 +24,6 @@ fun calculateTime(currentTime: String, feedsTime: String): Long {
     // A parse failure also returns 0, the same result as equal times.
     return 0L
 }
+
+@JvmName("calculateTimeFrom")
+fun String.calculateTime(feedsTime: String): Long = calculateTime(this, feedsTime)

@@ -18,7 +18,7 @@ class WeeklyPlansRepositoryImp @Inject constructor(
     override suspend fun getWeeklyPlans(schoolEduSysKey: String?, gradeKey: Int?, subjectCategoryKey: Int?): Flow<DataState<List<WeeklyPlansModel>>> {
         return flow {
             try {
-                val list = networkManger.getWeeklyPlans(schoolEduSysKey,gradeKey,subjectCategoryKey)
+                val list = networkManger.getWeeklyPlans(schoolEduSysKey.orEmpty(),gradeKey,subjectCategoryKey)
                 if (list == null){
                     // A null result from the network call becomes an Error with no message, so
                     // callers must handle a null error text.

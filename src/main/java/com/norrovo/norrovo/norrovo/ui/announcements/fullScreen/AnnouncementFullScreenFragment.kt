@@ -6,13 +6,14 @@ import android.view.View
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.databinding.AnnouncementFullScreenFragmentBinding
 import com.norrovo.norrovo.norrovo.utils.Constants
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.loadAsyncImage
 import com.norrovo.norrovo.norrovo.utils.setWebViewOriginalDirection
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AnnouncementFullScreenFragment : Hilt_AnnouncementFullScreenFragment<AnnouncementFullScreenFragmentBinding>(
     AnnouncementFullScreenFragmentBinding::inflate
 ) {

@@ -87,7 +87,7 @@ class ColyAdapter(
             binding.colyTime.text = dateLabel
             // A missing link yields an empty id, and that empty id is still passed to the
             // thumbnail loader and the click callback.
-            val youtubeVideoId = coly.youTubeLink?.getYouTubeId() ?: ""
+            val youtubeVideoId = coly.youTubeLink?.let { getYouTubeId(it) } ?: ""
             val thumbnail = binding.youtubeImage
 
             thumbnail.loadYoutubeThumbnail(youtubeVideoId)

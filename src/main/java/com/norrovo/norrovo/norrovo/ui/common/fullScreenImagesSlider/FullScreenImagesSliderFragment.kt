@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.databinding.FullScreenImagesSliderFragmentBinding
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FullScreenImagesSliderFragment(private var imageList: List<String?>, private var selectedImagePosition: Int) :
     Hilt_FullScreenImagesSliderFragment<FullScreenImagesSliderFragmentBinding>(
         FullScreenImagesSliderFragmentBinding::inflate

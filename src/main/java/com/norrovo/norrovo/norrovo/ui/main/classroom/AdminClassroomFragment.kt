@@ -26,6 +26,7 @@ import com.norrovo.norrovo.norrovo.ui.teachersActivity.display.TeachersActivityD
 import com.norrovo.norrovo.norrovo.utils.NotificationKeysEnum
 import com.norrovo.norrovo.norrovo.utils.addFragment
 import com.norrovo.norrovo.norrovo.utils.addFragmentWithBundle
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.getNotificationEnum
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.resetNotificationPreferences
@@ -33,9 +34,9 @@ import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.views.AdminTreasuryFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AdminClassroomFragment :
-    BaseFragment<FragmentClassroomAdminBinding>(FragmentClassroomAdminBinding::inflate) {
+    Hilt_AdminClassroomFragment<FragmentClassroomAdminBinding>(FragmentClassroomAdminBinding::inflate) {
     /**
      * Lazy because requireContext() throws before the fragment is attached; the first access is in
      * onViewCreated.

@@ -14,7 +14,7 @@ import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ClassroomBaseFragment::class)
 class ParentFragmentClassroom : Hilt_ParentFragmentClassroom<FragmentClassroomParentBinding>(
     FragmentClassroomParentBinding::inflate
 ) {
@@ -37,7 +37,7 @@ class ParentFragmentClassroom : Hilt_ParentFragmentClassroom<FragmentClassroomPa
         // Both values are read before the reset below; the enum is only acted on when the launch
         // flag is set, and any key not listed falls through to no action.
         val isOpenedFromNotification = preferences.getBoolean("isOpenedFromNotification")
-        val notificationEnum = getNotificationEnum(preferences)
+        val notificationEnum = preferences.getNotificationEnum()
         // Open the section that matches the notification the screen was launched from.
         if (isOpenedFromNotification) {
             when (notificationEnum) {
@@ -62,7 +62,7 @@ class ParentFragmentClassroom : Hilt_ParentFragmentClassroom<FragmentClassroomPa
         // The launch flags are cleared after they are read, so a later recreation of the view does
         // not jump to the same section again; reading them after this call would always see the
         // reset values.
-        resetNotificationPreferences(preferences)
+        preferences.resetNotificationPreferences()
 
         // Every handler receives the tapped view's id, so each handler tells items apart by id
         // within its own section.

@@ -8,6 +8,7 @@ import com.norrovo.norrovo.norrovo.analytics.FirebaseLogEvent
 import com.norrovo.norrovo.norrovo.databinding.FragmentClassroomStudentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.utils.NotificationKeysEnum
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.getNotificationEnum
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.resetNotificationPreferences
@@ -21,9 +22,9 @@ import javax.inject.Inject
  * Needed so Hilt fills the injected firebaseLogEvent field; reading it before injection throws
  * because it is lateinit.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StudentFragmentClassroom :
-    BaseFragment<FragmentClassroomStudentBinding>(FragmentClassroomStudentBinding::inflate) {
+    Hilt_StudentFragmentClassroom<FragmentClassroomStudentBinding>(FragmentClassroomStudentBinding::inflate) {
     @Inject
     lateinit var firebaseLogEvent: FirebaseLogEvent
     /**

@@ -34,7 +34,7 @@ import com.norrovo.norrovo.norrovo.views.ClassRoomsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ClassroomBaseFragment::class)
 class TeacherClassroomFragment :
     Hilt_TeacherClassroomFragment<FragmentClassroomTeacherBinding>(FragmentClassroomTeacherBinding::inflate) {
     @Inject

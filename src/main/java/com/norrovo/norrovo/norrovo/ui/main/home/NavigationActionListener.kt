@@ -30,7 +30,7 @@ object NavigationActionListener {
         ) { requestKey: String, result: Bundle ->
             run {
                 // setBack runs before the caller's action on every result received.
-                setBack(requireActivity())
+                requireActivity().setBack()
                 action.invoke(requestKey, result)
             }
         }

@@ -18,15 +18,16 @@ import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewMo
 import com.norrovo.norrovo.norrovo.ui.subjectTopics.display.SubjectTopicsStudentDisplayFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment2
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.init
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubjectTopicsStudentFilterFragment :
-    Hilt_SubjectTopicsStudentFilterFragment(SubjectTopicsStudentFilterFragmentBinding::inflate) {
+    Hilt_SubjectTopicsStudentFilterFragment<SubjectTopicsStudentFilterFragmentBinding>(SubjectTopicsStudentFilterFragmentBinding::inflate) {
     private val associatedStudentsViewModel: CommonStudentsKeysViewModel by viewModels()
     private val studentSubjectsViewModel: CommonFilterStudentSubjectsViewModel by viewModels()
     private val topicsViewModel: SubjectTopicsStudentFilterViewModel by viewModels()

@@ -30,6 +30,7 @@ import com.norrovo.norrovo.norrovo.models.HomeworkAttachmentModel
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.Event
 import com.norrovo.norrovo.norrovo.utils.extractPureDate
+import com.norrovo.norrovo.norrovo.utils.fragments.BindingBaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,9 +43,9 @@ import java.net.URLEncoder
  * This popup shows one homework's details and downloads its attachments through DownloadManager
  * into the public Downloads folder.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingBaseFragment::class)
 class SubjectsTopicsHomeworkPopupFragment :
-    BindingBaseFragment<SubjectsTopicsHomeworkPopupFragmentBinding>(
+    Hilt_SubjectsTopicsHomeworkPopupFragment<SubjectsTopicsHomeworkPopupFragmentBinding>(
         SubjectsTopicsHomeworkPopupFragmentBinding::inflate
     ) {
     companion object {

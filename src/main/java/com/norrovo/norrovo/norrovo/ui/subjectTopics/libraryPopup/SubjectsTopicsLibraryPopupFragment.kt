@@ -27,6 +27,7 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.NonClearedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.extractPureDate
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.showView
 import com.norrovo.norrovo.norrovo.views.CustomPlayerControlActivity
@@ -38,8 +39,8 @@ import java.net.URLEncoder
 import java.util.Arrays
 import java.util.Random
 
-@AndroidEntryPoint
-class SubjectsTopicsLibraryPopupFragment : BaseFragment<SubjectsTopicsLibraryPopupFragmentBinding>({ inflater, vg, attachToRoot ->
+@AndroidEntryPoint(BaseFragment::class)
+class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragment<SubjectsTopicsLibraryPopupFragmentBinding>({ inflater, vg, attachToRoot ->
     SubjectsTopicsLibraryPopupFragmentBinding.inflate(inflater, vg, attachToRoot)
 }) {
 

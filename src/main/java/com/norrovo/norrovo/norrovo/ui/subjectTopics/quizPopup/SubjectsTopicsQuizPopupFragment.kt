@@ -17,6 +17,7 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.MyMathView
 import com.norrovo.norrovo.norrovo.helpers.retrofit.NonClearedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.showView
 
@@ -30,9 +31,9 @@ import java.util.Locale
  * Popup showing one student's quiz result, one answer at a time; it only fetches after the server
  * date and time arrive through currentServerTime.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubjectsTopicsQuizPopupFragment :
-    Hilt_SubjectsTopicsQuizPopupFragment(SubjectsTopicsQuizPopupFragmentBinding::inflate) {
+    Hilt_SubjectsTopicsQuizPopupFragment<SubjectsTopicsQuizPopupFragmentBinding>(SubjectsTopicsQuizPopupFragmentBinding::inflate) {
 
     private val quizViewModel: SubjectsTopicsQuizPopupViewModel by viewModels()
     /**

@@ -15,13 +15,14 @@ import com.norrovo.norrovo.norrovo.ui.teachersActivity.display.viewModel.ExportT
 import com.norrovo.norrovo.norrovo.ui.teachersActivity.display.viewModel.TeachersActivityDisplayViewModel
 import com.norrovo.norrovo.norrovo.ui.teachersActivity.filter.TeachersActivityFilterFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeachersActivityDisplayFragment : BaseFragment<TeachersActivityDisplayFragmentBinding>(TeachersActivityDisplayFragmentBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class TeachersActivityDisplayFragment : Hilt_TeachersActivityDisplayFragment<TeachersActivityDisplayFragmentBinding>(TeachersActivityDisplayFragmentBinding::inflate) {
     private val activityViewModel by viewModels<TeachersActivityDisplayViewModel>()
     private val exportViewModel by viewModels<ExportTeachersActivitySheetViewModel>()
     private val activityAdapter: TeachersActivityDisplayAdapter by lazy { TeachersActivityDisplayAdapter() }

@@ -31,6 +31,7 @@ import com.norrovo.norrovo.norrovo.utils.showErrorToast
 import com.norrovo.norrovo.norrovo.utils.showView
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.github.sundeepk.compactcalendarview.domain.Event
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -39,7 +40,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VirtualClassroomDisplayFragment :
     Hilt_VirtualClassroomDisplayFragment<VirtualClassroomDisplayFragmentBinding>(
         VirtualClassroomDisplayFragmentBinding::inflate

@@ -12,12 +12,13 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.NonClearedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.ui.virtualClassroom.viewModel.VirtualClassroomUpdateAccountViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SignInMicrosoftAccountPopUpFragment :
-    BaseFragment<MicrosoftAccountSignInPopUpBinding>(MicrosoftAccountSignInPopUpBinding::inflate) {
+    Hilt_SignInMicrosoftAccountPopUpFragment<MicrosoftAccountSignInPopUpBinding>(MicrosoftAccountSignInPopUpBinding::inflate) {
 
     private val updateAccountViewModel: VirtualClassroomUpdateAccountViewModel by viewModels()
     /**

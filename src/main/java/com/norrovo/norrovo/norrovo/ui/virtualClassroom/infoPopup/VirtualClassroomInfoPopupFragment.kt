@@ -16,13 +16,14 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.NonClearedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.ui.virtualClassroom.viewModel.VirtualClassroomGetClassesViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VirtualClassroomInfoPopupFragment :
-    BaseFragment<VirtualClassroomInfoPopupFragmentBinding>(VirtualClassroomInfoPopupFragmentBinding::inflate) {
+    Hilt_VirtualClassroomInfoPopupFragment<VirtualClassroomInfoPopupFragmentBinding>(VirtualClassroomInfoPopupFragmentBinding::inflate) {
 
     private val accountInfoViewModel: VirtualClassroomGetClassesViewModel by viewModels()
     private val nonClearedPreferences by kotlin.lazy { NonClearedPreferences(requireContext()) }

@@ -19,13 +19,14 @@ import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.DateUtils
 import com.norrovo.norrovo.norrovo.utils.addFragment2
 import com.norrovo.norrovo.norrovo.utils.HeaderHelper
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 
 class VirtualClassroomDetailsStudentFragment :
     com.norrovo.norrovo.norrovo.ui.virtualClassroom.singleDetails.Hilt_VirtualClassroomDetailsStudentFragment<VirtualClassroomDetailsBinding>(

@@ -20,14 +20,15 @@ import com.norrovo.norrovo.norrovo.ui.weeklyReport.details.adapter.WeeklyReportL
 import com.norrovo.norrovo.norrovo.ui.weeklyReport.details.adapter.WeeklyReportQuizzesHomeWorkAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.extractPureDate
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WeeklyReportParentDetailsFragment :
-    BaseFragment<WeeklyReportDetailsFragmentBinding>(WeeklyReportDetailsFragmentBinding::inflate) {
+    Hilt_WeeklyReportParentDetailsFragment<WeeklyReportDetailsFragmentBinding>(WeeklyReportDetailsFragmentBinding::inflate) {
 
     private val detailsViewModel: WeeklyReportParentDetailsViewModel by viewModels()
     private val subjectsViewModel: CommonFilterStudentSubjectsViewModel by viewModels()

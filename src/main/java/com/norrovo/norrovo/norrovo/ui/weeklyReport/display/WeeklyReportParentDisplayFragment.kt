@@ -19,14 +19,15 @@ import com.norrovo.norrovo.norrovo.ui.weeklyReport.details.WeeklyReportParentDet
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment2
 import com.norrovo.norrovo.norrovo.utils.extractPureDate
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.init
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WeeklyReportParentDisplayFragment : BaseFragment<WeeklyReportDisplayFragmentBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class WeeklyReportParentDisplayFragment : Hilt_WeeklyReportParentDisplayFragment<WeeklyReportDisplayFragmentBinding>(
     WeeklyReportDisplayFragmentBinding::inflate
 ) {
 

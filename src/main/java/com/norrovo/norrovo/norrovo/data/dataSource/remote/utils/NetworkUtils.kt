@@ -23,3 +23,6 @@ fun <T> Flow<T>.doRefreshToken(
         false
     }
 }
+
+@JvmName("doRefreshTokenOf")
+fun <T> doRefreshToken(flow: Flow<T>, networkManger: NetworkManger): Flow<T> = flow.doRefreshToken(networkManger)

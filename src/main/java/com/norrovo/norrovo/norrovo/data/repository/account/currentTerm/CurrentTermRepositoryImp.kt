@@ -16,7 +16,7 @@ class CurrentTermRepositoryImp @Inject constructor(
     /**
      * The network call runs on the IO dispatcher, whichever dispatcher collects.
      */
-    override suspend fun getCurrentTerm(date: String?): Flow<DataState<Event<CurrentTermResponse?>>> {
+    override suspend fun getCurrentTerm(date: String): Flow<DataState<Event<CurrentTermResponse>>> {
         return flow {
             try {
                 val response = networkManger.getCurrentTerm(date)

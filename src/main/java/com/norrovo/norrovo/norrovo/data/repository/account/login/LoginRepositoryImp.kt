@@ -19,8 +19,8 @@ class LoginRepositoryImp @Inject constructor(
 ) : LoginRepository {
 
   override suspend fun callLogin(
-    body: LoginPostModel?
-  ): Flow<DataState<Event<Response<LoginResponse>?>>> {
+    body: LoginPostModel
+  ): Flow<DataState<Event<Response<LoginResponse>>>> {
     return flow {
       try {
         val response = networkManger.callLogin(body)

@@ -52,11 +52,11 @@ class AddAnnouncementRepositoryImp @Inject constructor(private val networkManger
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun addAnnouncements(postAddAnnouncementsModel: AnnouncementPostModel): Flow<DataState<AddAnnouncementModel?>> {
+    override suspend fun addAnnouncements(postAddAnnouncementsModel: AnnouncementPostModel?): Flow<DataState<AddAnnouncementModel>> {
         return flow {
 
             try {
-                val data = networkManger.addAnnouncements(postAddAnnouncementsModel)
+                val data = networkManger.addAnnouncements(postAddAnnouncementsModel!!)
                 // A null body from addAnnouncements is reported as an error with no message rather
                 // than as success, so collectors never receive Success(null) despite the nullable
                 // type.

@@ -44,10 +44,10 @@ class StaffAddClassroomNotesRepositoryImp  @Inject constructor(
     /**
      * Sends every part of the list in one request.
      */
-    override suspend fun uploadVoiceNotes(voiceNote: ArrayList<MultipartBody.Part>): Flow<DataState<NewSaveFileModel>> {
+    override suspend fun uploadVoiceNotes(voiceNote: ArrayList<MultipartBody.Part>?): Flow<DataState<NewSaveFileModel>> {
         return flow {
             try {
-                val responseVoiceNote = networkManger.uploadVoiceNotes(voiceNote)
+                val responseVoiceNote = networkManger.uploadVoiceNotes(voiceNote!!)
                 if (responseVoiceNote == null) {
                     emit(DataState.Error(errorMsg = null))
                 } else {

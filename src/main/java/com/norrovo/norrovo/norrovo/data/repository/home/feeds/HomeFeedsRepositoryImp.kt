@@ -20,7 +20,7 @@ class HomeFeedsRepositoryImp @Inject constructor(
 
     override suspend fun getHomeFeeds(
         studentKey: String, pageSize: Int, pageNumber: Int, isUpcomingFeeds: Boolean
-    ): Flow<DataState<Event<List<FeedsResponse>>?>> {
+    ): Flow<DataState<Event<List<FeedsResponse>>>> {
 
         return flow {
             try {

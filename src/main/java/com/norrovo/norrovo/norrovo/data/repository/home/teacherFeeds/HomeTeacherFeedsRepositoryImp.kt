@@ -21,7 +21,7 @@ class HomeTeacherFeedsRepositoryImp @Inject constructor(
      */
     override suspend fun getTeacherFeeds(
         pageSize: Int, pageNumber: Int
-    ): Flow<DataState<Event<List<TeacherFeedsResponse>?>>> =
+    ): Flow<DataState<Event<List<TeacherFeedsResponse>>>> =
         flow {
             try {
                 val data = networkManger.getTeacherFeeds(pageSize, pageNumber)

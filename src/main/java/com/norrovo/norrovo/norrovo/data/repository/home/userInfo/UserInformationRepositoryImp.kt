@@ -18,7 +18,7 @@ class UserInformationRepositoryImp @Inject constructor(
     /**
      * Each collection emits Loading first, then exactly one Success or Error.
      */
-    override suspend fun getUserHeaderData(): Flow<DataState<Event<UserInformation?>>> {
+    override suspend fun getUserHeaderData(): Flow<DataState<Event<UserInformation>>> {
         return flow {
             try {
                 val data = networkManger.getUserHeaderData()

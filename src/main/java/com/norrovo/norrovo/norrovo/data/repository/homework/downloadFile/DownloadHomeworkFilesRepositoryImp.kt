@@ -18,7 +18,7 @@ class DownloadHomeworkFilesRepositoryImp @Inject constructor(
 ) : DownloadHomeworkFilesRepository {
 
     override suspend fun getDownloadHomeworkAttachments(
-        fileName: String?,
+        fileName: String,
         saveFileAs: String?
     ): Flow<DataState<DownloadFilesModel>> {
         return flow {

@@ -20,9 +20,9 @@ class AddLibraryRepositoryImp @Inject constructor(
      * Cold flow: nothing is requested until collected, and each collection sends the request
      * again. Collectors always see Loading first, then exactly one Success or Error.
      */
-    override suspend fun addLibraryFile(addEditLibraryRequest: AddEditLibraryRequest): Flow<DataState<TeacherAddLibraryModel>> = flow {
+    override suspend fun addLibraryFile(addEditLibraryRequest: AddEditLibraryRequest?): Flow<DataState<TeacherAddLibraryModel>> = flow {
         try {
-            val response = networkManger.addLibraryForTeacher(addEditLibraryRequest)
+            val response = networkManger.addLibraryForTeacher(addEditLibraryRequest!!)
             // A null body is reported as Error with a null message, so the UI must supply its own
             // text for that case.
             if (response != null ){
@@ -38,11 +38,11 @@ class AddLibraryRepositoryImp @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     override suspend fun editLibraryFile(
-        libraryKey: String,
-        addEditLibraryRequest: AddEditLibraryRequest
+        libraryKey: String?,
+        addEditLibraryRequest: AddEditLibraryRequest?
     ): Flow<DataState<TeacherAddLibraryModel>> =  flow {
         try {
-            val response = networkManger.editLibraryForTeacher(libraryKey,addEditLibraryRequest)
+            val response = networkManger.editLibraryForTeacher(libraryKey!!,addEditLibraryRequest!!)
             if (response != null ){
                 emit(DataState.Success(response))
             }else{

@@ -36,12 +36,12 @@ class StaffLibraryRepositoryImp @Inject constructor(
                 val response =
                     networkManger.getTeacherFilesLibrary(
                         pageNumber,
-                        schoolEduSysKey,
-                        gradeKey,
-                        subjectCategoryKey,
-                        academicYearKey,
+                        schoolEduSysKey.orEmpty(),
+                        gradeKey.orEmpty(),
+                        subjectCategoryKey.orEmpty(),
+                        academicYearKey.orEmpty(),
                         term,
-                        name,
+                        name.orEmpty(),
                         publishOnly
                     )
                 // The response is wrapped in an Event and may be null.
@@ -62,7 +62,7 @@ class StaffLibraryRepositoryImp @Inject constructor(
         return flow {
             try {
                 val response =
-                    networkManger.deleteLibraryFiles(key)
+                    networkManger.deleteLibraryFiles(key.orEmpty())
                 // A null delete result is reported as Error with no message, unlike
                 // getLibraryFiles, which wraps a null response in Success.
                 if (response == null) {

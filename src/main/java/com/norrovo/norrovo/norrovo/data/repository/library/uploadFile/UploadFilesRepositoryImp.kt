@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 class UploadFilesRepositoryImp @Inject constructor(
     private val networkManger: NetworkManger
 ) : UploadFilesRepository {
-    override suspend fun uploadFile(file: ArrayList<MultipartBody.Part>): Flow<DataState<String?>> {
+    override suspend fun uploadFile(file: ArrayList<MultipartBody.Part>): Flow<DataState<String>> {
         return flow {
             try {
                 val response = networkManger.callUploadFile(file)

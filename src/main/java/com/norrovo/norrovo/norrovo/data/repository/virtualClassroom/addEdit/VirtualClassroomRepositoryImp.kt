@@ -20,13 +20,13 @@ class VirtualClassroomRepositoryImp @Inject constructor(
 ): VirtualClassroomRepository{
 
     override suspend fun addEditVirtualClassroom(
-        subjectName: String,
-        classRoomModel: VirtualClassroomRequest
+        subjectName: String?,
+        classRoomModel: VirtualClassroomRequest?
     ): Flow<DataState<VirtualClassRoomResponse>> {
         return flow {
             try {
                 val response =
-                    networkManger.addEditVirtualClassroom(subjectName, classRoomModel)
+                    networkManger.addEditVirtualClassroom(subjectName.orEmpty(), classRoomModel!!)
 
                 // A null response is reported as an Error with no message rather than as Success.
                 if (null == response)

@@ -18,7 +18,7 @@ class VirtualClassroomListDetailsRepositoryImp @Inject constructor(
 ) : VirtualClassroomListDetailsRepository {
 
     override suspend fun getVirtualClassroomDetailsForStudent(
-        classroomKey: String,
+        classroomKey: String?,
         studentKey: String
     ): Flow<DataState<SingleVirtualClassroomDetailsResponse>> = flow {
 
@@ -26,7 +26,7 @@ class VirtualClassroomListDetailsRepositoryImp @Inject constructor(
         // state instead of a failed flow.
         try {
 
-            val response = networkManger.getVirtualClassroomDetailsForStudent(classroomKey,studentKey)
+            val response = networkManger.getVirtualClassroomDetailsForStudent(classroomKey!!,studentKey)
             // A null response is reported as Error with no message, distinct from a thrown
             // failure.
             if(response == null) emit(DataState.Error(null))
@@ -43,11 +43,11 @@ class VirtualClassroomListDetailsRepositoryImp @Inject constructor(
      * Same contract as the student variant: cold flow, Loading first, then exactly one Success or
      * Error; collection runs on IO.
      */
-    override suspend fun getVirtualClassroomDetailsForTeacher(classroomKey: String): Flow<DataState<SingleVirtualClassroomDetailsResponse>> = flow {
+    override suspend fun getVirtualClassroomDetailsForTeacher(classroomKey: String?): Flow<DataState<SingleVirtualClassroomDetailsResponse>> = flow {
 
             try {
 
-                val response = networkManger.getVirtualClassroomDetailsForTeacher(classroomKey)
+                val response = networkManger.getVirtualClassroomDetailsForTeacher(classroomKey!!)
                 if(response == null) emit(DataState.Error(null))
                 else emit(DataState.Success(response))
 

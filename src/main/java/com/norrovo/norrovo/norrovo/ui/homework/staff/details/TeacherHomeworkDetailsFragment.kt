@@ -34,8 +34,9 @@ import com.norrovo.norrovo.norrovo.ui.homework.downloadFile.MarkFileAsDownloaded
 import com.norrovo.norrovo.norrovo.ui.homework.singleDetails.adapter.HomeworkFilesAdapter
 import com.norrovo.norrovo.norrovo.ui.homework.staff.engagedStudent.newUi.TeacherHomeworkEngagedStudentFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
-import com.norrovo.norrovo.norrovo.utils.addFragment
+import com.norrovo.norrovo.norrovo.utils.addFragment2
 import com.norrovo.norrovo.norrovo.utils.extractPureDate
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setScrollView
 import com.norrovo.norrovo.norrovo.utils.setTopBarTitle
@@ -43,9 +44,9 @@ import com.norrovo.norrovo.norrovo.utils.showView
 import com.norrovo.norrovo.norrovo.views.CustomPlayerControlActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TeacherHomeworkDetailsFragment :
-    BaseFragment<TeacherHomeworkDetailsFragmentBinding>(TeacherHomeworkDetailsFragmentBinding::inflate) {
+    Hilt_TeacherHomeworkDetailsFragment<TeacherHomeworkDetailsFragmentBinding>(TeacherHomeworkDetailsFragmentBinding::inflate) {
     private lateinit var homeworkFilesAdapter: HomeworkFilesAdapter
     private val sharedPreferences by lazy { MySharedPreferences(requireContext()) }
     private val libraryFileDialog by lazy { LibraryFileDialog() }
@@ -102,7 +103,7 @@ class TeacherHomeworkDetailsFragment :
     }
 
     private fun setTobBar() {
-        setTopBarTitle(binding.topBar, getString(R.string.homework_category))
+        binding.topBar.setTopBarTitle(getString(R.string.homework_category))
         binding.topBar.back.setOnClickListener {
             backToHomework()
         }
@@ -532,8 +533,8 @@ class TeacherHomeworkDetailsFragment :
     private fun goToEngagedStudent(key: String) {
         TeacherHomeworkEngagedStudentFragment().apply {
             arguments = bundleOf("HOMEWORK_KEY" to key)
-        }.addFragment(
-            title = TeacherHomeworkEngagedStudentFragment::class.simpleName,
+        }.addFragment2(
+            TeacherHomeworkEngagedStudentFragment::class.simpleName,
             requireActivity() as AppCompatActivity
         )
     }

@@ -40,8 +40,8 @@ import com.norrovo.norrovo.norrovo.utils.addFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EngagedHomeWorkStudentsFragment : Fragment(){
+@AndroidEntryPoint(Fragment::class)
+class EngagedHomeWorkStudentsFragment : Hilt_EngagedHomeWorkStudentsFragment(){
 
     private val engagedHomeworkStudentsViewModel: EngagedHomeworkStudentsViewModel by viewModels()
 

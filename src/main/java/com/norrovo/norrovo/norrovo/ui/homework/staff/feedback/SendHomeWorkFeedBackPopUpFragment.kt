@@ -12,14 +12,15 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.NonClearedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Popup for writing feedback on one homework solution. On success it reports back through the
  * fragment result "OPEN_FEEDBACK_POPUP".
  */
-@AndroidEntryPoint
-class SendHomeWorkFeedBackPopUpFragment : BaseFragment<ActivitySendHomeWorkFeedBackPopUpBinding>(ActivitySendHomeWorkFeedBackPopUpBinding::inflate), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SendHomeWorkFeedBackPopUpFragment : Hilt_SendHomeWorkFeedBackPopUpFragment<ActivitySendHomeWorkFeedBackPopUpBinding>(ActivitySendHomeWorkFeedBackPopUpBinding::inflate), View.OnClickListener {
 
     private lateinit var nonClearedPreferences: NonClearedPreferences
     private val sendHomeworkFeedbackViewModel  by viewModels<SendHomeworkFeedbackViewModel>()

@@ -37,11 +37,12 @@ import com.norrovo.norrovo.norrovo.ui.homework.staff.homeworkDisplay.newDesign.D
 import com.norrovo.norrovo.norrovo.ui.homework.staff.search.StaffHomeWorkFiltersFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.replaceFragment
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StaffHomeWorksDisplayFragment :
     Hilt_StaffHomeWorksDisplayFragment<StaffHomeWorksListBinding>(StaffHomeWorksListBinding::inflate) {
 

@@ -72,7 +72,7 @@ class HomeworkStudentDisplayAdapter(private val context: Context, private val on
             } else {
                 // The result of noBreaks is discarded, so the text shown below is the unchanged
                 // instructions string.
-                noBreaks(singleHomework.instructions)
+                singleHomework.instructions.noBreaks()
                 binding.studentHomeworkItemInstructionsTv.text = singleHomework.instructions
             }
 

@@ -30,6 +30,7 @@ import com.norrovo.norrovo.norrovo.ui.inquiries.teacher.add.InquiriesStaffAddFra
 import com.norrovo.norrovo.norrovo.ui.inquiries.teacher.filter.InquiriesStaffFilterFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment2
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showView
@@ -41,9 +42,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InquiriesStaffDisplayFragment :
-    BaseFragment<InquiriesStaffDisplayFragmentBinding>(InquiriesStaffDisplayFragmentBinding::inflate),
+    Hilt_InquiriesStaffDisplayFragment<InquiriesStaffDisplayFragmentBinding>(InquiriesStaffDisplayFragmentBinding::inflate),
     AdapterView.OnItemSelectedListener {
 
     private val staffInquiriesViewModel: StaffInquiriesViewModel by viewModels()
@@ -340,10 +341,10 @@ class InquiriesStaffDisplayFragment :
         Dialog(requireContext(), R.style.DialogTheme).apply {
             window!!.setBackgroundDrawableResource(R.drawable.rounded_white_background)
             setContentView(R.layout.inquiries_info_popup)
-            val popupBack: View = findViewById(R.id_2.inquiriesPopup_back_layout)
-            popupBack.findViewById<TextView>(R.id_2.action_tv).text = getString(R.string.ok)
-            val actionButton: FrameLayout = popupBack.findViewById(R.id_2.action_bt)
-            val closeIcon: ImageView = findViewById(R.id_2.inquiriesPopup_close_iv)
+            val popupBack: View = findViewById(R.id.inquiriesPopup_back_layout)
+            popupBack.findViewById<TextView>(R.id.action_tv).text = getString(R.string.ok)
+            val actionButton: FrameLayout = popupBack.findViewById(R.id.action_bt)
+            val closeIcon: ImageView = findViewById(R.id.inquiriesPopup_close_iv)
             show()
             closeIcon.setOnClickListener {
                 dismiss()

@@ -22,6 +22,7 @@ import com.norrovo.norrovo.norrovo.models.DownloadFilesModel
 import com.norrovo.norrovo.norrovo.ui.library.teacher.downloadFile.LibraryDownloadFileViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.Event
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragmentWithBinding
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.loadYoutubeThumbnail
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
@@ -33,9 +34,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Arrays
 import java.util.Random
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentWithBinding::class)
 class LibraryStudentDetailsFragment :
-    BaseFragmentWithBinding<LibraryFilesDetailsFragmentBinding>(LibraryFilesDetailsFragmentBinding::inflate) {
+    Hilt_LibraryStudentDetailsFragment<LibraryFilesDetailsFragmentBinding>(LibraryFilesDetailsFragmentBinding::inflate) {
 
     private var libraryFileDetails: LibraryDetailsForStudentModel? = null
     private val libraryStudentDetailsViewModel: LibraryStudentDetailsViewModel by viewModels()
@@ -211,7 +212,7 @@ class LibraryStudentDetailsFragment :
             return false
         }
 
-        loadYoutubeThumbnail(binding.youtubeCoverIv, youtubeLink)
+        binding.youtubeCoverIv.loadYoutubeThumbnail(youtubeLink)
         showView(youtubeCard)
 
         youtubeCard.setOnClickListener {
@@ -295,7 +296,7 @@ class LibraryStudentDetailsFragment :
                     // below.
                     it.data as DownloadFilesModel
                     val downloadUrl = "https://library-host.example/" + it.data.mFilePath
-                    NorrovoDownloadManager.downloadFile(requireContext(), downloadUrl, it.data.saveFileAs)
+                    NorrovoDownloadManager.startDownload(requireContext(), downloadUrl, it.data.saveFileAs) {}
                 }
 
                 is DataState.Error -> {

@@ -23,13 +23,14 @@ import com.norrovo.norrovo.norrovo.ui.library.student.display.adapter.StudentDis
 import com.norrovo.norrovo.norrovo.ui.library.student.filter.LibraryFilesStudentFilterFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment2
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LibraryFilesStudentDisplayFragment : BaseFragment<LibraryFilesStudentDisplayFragmentBinding>
+@AndroidEntryPoint(BaseFragment::class)
+class LibraryFilesStudentDisplayFragment : Hilt_LibraryFilesStudentDisplayFragment<LibraryFilesStudentDisplayFragmentBinding>
     (LibraryFilesStudentDisplayFragmentBinding::inflate) {
 
     private lateinit var studentDisplayLibraryAdapter: StudentDisplayLibraryAdapter

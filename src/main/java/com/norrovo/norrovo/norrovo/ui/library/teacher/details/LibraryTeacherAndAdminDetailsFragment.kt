@@ -25,6 +25,7 @@ import com.norrovo.norrovo.norrovo.models.DownloadFilesModel
 import com.norrovo.norrovo.norrovo.ui.library.teacher.downloadFile.LibraryDownloadFileViewModel
 import com.norrovo.norrovo.norrovo.ui.library.teacher.downloadFile.LibraryMarkDownloadedViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.loadYoutubeThumbnail
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
@@ -39,7 +40,7 @@ import java.util.Arrays
 import java.util.Random
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LibraryTeacherAndAdminDetailsFragment :
     Hilt_LibraryTeacherAndAdminDetailsFragment<LibraryFilesDetailsFragmentBinding>(
         LibraryFilesDetailsFragmentBinding::inflate

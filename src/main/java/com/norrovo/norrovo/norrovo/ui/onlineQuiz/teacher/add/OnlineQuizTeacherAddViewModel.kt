@@ -42,7 +42,7 @@ class OnlineQuizTeacherAddViewModel @Inject constructor(private val repository: 
             // An exception from the repository flow becomes a DataState.Error with the exception's
             // message, so the observer gets an error state and the coroutine does not fail.
             result.catch{
-                val data = DataState.Error<Any>(it.message)
+                val data = DataState.Error(it.message)
                 // The cast is unchecked; erased generics let the Error pass as
                 // DataState<Event<*>>.
                 _addResponse.postValue(data as DataState<Event<*>>)
@@ -58,7 +58,7 @@ class OnlineQuizTeacherAddViewModel @Inject constructor(private val repository: 
         viewModelScope.launch(Dispatchers.IO){
             val result = repository.onlineQuizSaveFile(image)
             result.catch{
-                val data = DataState.Error<Event<OnlineQuizSaveFileResponse>>(it.message)
+                val data = DataState.Error(it.message)
                 _saveFileResponse.postValue(data as DataState<Event<OnlineQuizSaveFileResponse>>)
             }.collect{
                 _saveFileResponse.postValue(it)

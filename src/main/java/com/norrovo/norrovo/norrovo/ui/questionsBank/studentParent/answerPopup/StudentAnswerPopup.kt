@@ -8,13 +8,14 @@ import com.norrovo.norrovo.norrovo.data.model.questionsBank.QuestionsBankStudent
 import com.norrovo.norrovo.norrovo.data.model.questionsBank.QuestionsBankStudentListResponse.QuestionsBankStudentListItem.QuestionAnswer
 import com.norrovo.norrovo.norrovo.databinding.QuestionBankAnswersPopupBinding
 import com.norrovo.norrovo.norrovo.utils.changeStrokeColor
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.loadAsyncImage
 import com.norrovo.norrovo.norrovo.utils.popBack
 import com.norrovo.norrovo.norrovo.utils.setContentView
 import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StudentAnswerPopup :
     Hilt_StudentAnswerPopup<QuestionBankAnswersPopupBinding>(QuestionBankAnswersPopupBinding::inflate) {
 

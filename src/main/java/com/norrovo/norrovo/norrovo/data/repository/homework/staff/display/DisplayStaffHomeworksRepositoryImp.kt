@@ -29,16 +29,16 @@ class DisplayStaffHomeworksRepositoryImp @Inject constructor(
     override suspend fun getHomeWorksList(
         pageNumber: Int,
         pageSize: Int,
-        schoolEduSysKey: String?,
-        gradeKey: String?,
-        subjectCategoryKey: String?,
-        classRoomKey: String?,
-        assignmentCategory: String?,
-        term: String?,
-        searchTerm: String?,
-        fromDate: String?,
-        toDate: String?
-    ): Flow<DataState<Event<List<TeacherHomeworksResponse>?>>> {
+        schoolEduSysKey: String,
+        gradeKey: String,
+        subjectCategoryKey: String,
+        classRoomKey: String,
+        assignmentCategory: String,
+        term: String,
+        searchTerm: String,
+        fromDate: String,
+        toDate: String
+    ): Flow<DataState<Event<List<TeacherHomeworksResponse>>?>> {
 
         // flowOn moves the request, the emissions and the token refresh in retryWhen onto the IO
         // dispatcher.
@@ -98,7 +98,7 @@ class DisplayStaffHomeworksRepositoryImp @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun getHomeWorksList(request: DisplayStaffHomeworkRequestModel?): Flow<DataState<Event<List<HomeWorksListModel>?>>> {
+    override suspend fun getHomeWorksList(request: DisplayStaffHomeworkRequestModel): Flow<DataState<Event<List<HomeWorksListModel>?>>> {
         return flow {
             when (val response = networkManger.getHomeWorksList(request)) {
                 is NetworkResponse.Success -> {
@@ -145,7 +145,7 @@ class DisplayStaffHomeworksRepositoryImp @Inject constructor(
      * Success carries the caller's position rather than any server data, so the caller can remove
      * that row from its list.
      */
-    override suspend fun deleteHomework(homeworkKey: String?, position: Int): Flow<DataState<Event<Int>?>> {
+    override suspend fun deleteHomework(homeworkKey: String, position: Int): Flow<DataState<Event<Int>?>> {
         return flow {
             // Failures are caught inside the flow and turned into Error with the exception
             // message. The flow has no retryWhen, so there is no token refresh here.

@@ -18,7 +18,7 @@ class InquiriesTeacherDisplayRepositoryImp @Inject constructor(
     private val networkManger: NetworkManger
 ):InquiriesTeacherDisplayRepository {
     /**
-     * Null filters and the paging values are passed through unchanged to the network call.
+     * A null filter is sent as an empty value; the paging values are passed through unchanged.
      */
     override suspend fun getTeacherInquiries(
         schoolEduSysKey: String?,
@@ -34,12 +34,12 @@ class InquiriesTeacherDisplayRepositoryImp @Inject constructor(
         // the message may be null.
         try {
             val displayTeacherInquiries = networkManger.getTeacherInquiries(
-                schoolEduSysKey,
-                gradeKey,
-                classroomKey,
-                subjectCategoryKey,
-                fromDate,
-                toDate,
+                schoolEduSysKey.orEmpty(),
+                gradeKey.orEmpty(),
+                classroomKey.orEmpty(),
+                subjectCategoryKey.orEmpty(),
+                fromDate.orEmpty(),
+                toDate.orEmpty(),
                 pageSize,
                 pageNumber
             )

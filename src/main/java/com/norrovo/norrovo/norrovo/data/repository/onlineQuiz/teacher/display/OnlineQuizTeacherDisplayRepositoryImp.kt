@@ -23,24 +23,24 @@ class OnlineQuizTeacherDisplayRepositoryImp@Inject constructor(
     private val networkManger: NetworkManger
 ):OnlineQuizTeacherDisplayRepository{
     override suspend fun getTeacherQuiz(
-        schoolEduSysKey: String,
-        gradeKey: String,
-        subjectCategoryKey: String,
-        classRoomKey: String,
+        schoolEduSysKey: String?,
+        gradeKey: String?,
+        subjectCategoryKey: String?,
+        classRoomKey: String?,
         pageSize: Int,
         pageNumber: Int,
-        term: String
+        term: String?
     ): Flow<DataState<Event<ArrayList<DisplayTeacherQuizzezModel>>>> {
         return  flow {
             try {
                 val data = networkManger.getTeacherQuiz(
-                    schoolEduSysKey,
-                    gradeKey,
-                    subjectCategoryKey,
-                    classRoomKey,
+                    schoolEduSysKey.orEmpty(),
+                    gradeKey.orEmpty(),
+                    subjectCategoryKey.orEmpty(),
+                    classRoomKey.orEmpty(),
                     pageSize,
                     pageNumber,
-                    term = term
+                    term = term.orEmpty()
                 )
                  // The list is wrapped in Event so a screen can consume it once and not reapply it
                  // on re-collection.
@@ -70,12 +70,12 @@ class OnlineQuizTeacherDisplayRepositoryImp@Inject constructor(
     }
 
     override suspend fun updateQuizDeliverDate(
-        key: String,
-        date: String
+        key: String?,
+        date: String?
     ): Flow<DataState<RecieveModel>> {
         return flow {
             try {
-                val data = networkManger.updateQuizDeliverDate(key, date)
+                val data = networkManger.updateQuizDeliverDate(key!!, date!!)
                  // A null response is reported as Error with no message, so collectors must handle
                  // a null error text.
                  data?.let {
@@ -89,10 +89,10 @@ class OnlineQuizTeacherDisplayRepositoryImp@Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun deleteQuiz(quizKey: String): Flow<DataState<RecieveModel>> {
+    override suspend fun deleteQuiz(quizKey: String?): Flow<DataState<RecieveModel>> {
         return flow {
             try {
-                val data = networkManger.deleteQuiz(quizKey)
+                val data = networkManger.deleteQuiz(quizKey!!)
                  data?.let {
                      emit(DataState.Success(it))
                  }?:emit(DataState.Error(null))

@@ -20,23 +20,23 @@ class QuestionBankTeacherListRepositoryImp @Inject constructor(private val netwo
     override suspend fun getQuestionsBank(
         pageNumber: Int,
         pageSize: Int,
-        educationSystemKey: String,
-        gradeKey: String,
-        subjectCategoryKey: String,
-        bloomType: String,
-        questionType: String,
-        tags: String
+        educationSystemKey: String?,
+        gradeKey: String?,
+        subjectCategoryKey: String?,
+        bloomType: String?,
+        questionType: String?,
+        tags: String?
     ): Flow<DataState<Event<ArrayList<QuestionBankModel>>>> = flow<DataState<Event<ArrayList<QuestionBankModel>>>> {
 
         try {
             val res =networkManger.getQuestionsBank(pageNumber,
                 pageSize,
-                educationSystemKey,
-                gradeKey,
-                subjectCategoryKey,
-                bloomType,
-                questionType,
-                tags
+                educationSystemKey.orEmpty(),
+                gradeKey.orEmpty(),
+                subjectCategoryKey.orEmpty(),
+                bloomType.orEmpty(),
+                questionType.orEmpty(),
+                tags.orEmpty()
             )
 
             emit(DataState.Success(Event(res)))
@@ -52,9 +52,9 @@ class QuestionBankTeacherListRepositoryImp @Inject constructor(private val netwo
         emit(DataState.Loading)
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun deleteQuestion(questionKey: String): Flow<DataState<EmptyResponseModel>> = flow<DataState<EmptyResponseModel>> {
+    override suspend fun deleteQuestion(questionKey: String?): Flow<DataState<EmptyResponseModel>> = flow<DataState<EmptyResponseModel>> {
         try {
-            val res =networkManger.deleteQuestion(questionKey)
+            val res =networkManger.deleteQuestion(questionKey!!)
 
             // A null response has no message, so Error carries null here.
             if(res==null) emit(DataState.Error(null))

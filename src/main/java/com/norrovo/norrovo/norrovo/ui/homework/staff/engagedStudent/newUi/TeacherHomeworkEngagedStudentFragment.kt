@@ -27,13 +27,14 @@ import com.norrovo.norrovo.norrovo.ui.homework.downloadFile.MarkFileAsDownloaded
 import com.norrovo.norrovo.norrovo.ui.homework.staff.engagedStudent.EngagedHomeworkStudentsViewModel
 import com.norrovo.norrovo.norrovo.ui.homework.staff.feedback.SendHomeworkFeedbackViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.fragments.BindingFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.toEditable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeacherHomeworkEngagedStudentFragment : BindingFragment<TeacherEngagedStudentFragmentBinding>(TeacherEngagedStudentFragmentBinding::inflate) {
+@AndroidEntryPoint(BindingFragment::class)
+class TeacherHomeworkEngagedStudentFragment : Hilt_TeacherHomeworkEngagedStudentFragment<TeacherEngagedStudentFragmentBinding>(TeacherEngagedStudentFragmentBinding::inflate) {
     private val engagedHomeworkStudentsViewModel: EngagedHomeworkStudentsViewModel by viewModels()
 
     private val downloadHomeworkFilesViewModel: DownloadHomeworkFilesViewModel by viewModels()

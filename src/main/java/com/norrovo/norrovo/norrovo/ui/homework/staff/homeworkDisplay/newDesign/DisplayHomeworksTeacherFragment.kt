@@ -26,9 +26,10 @@ import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.replaceFragment2
 import com.norrovo.norrovo.norrovo.utils.showView
 import com.norrovo.norrovo.norrovo.databinding.HomeworksTeacherFragmentBinding
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DisplayHomeworksTeacherFragment :
     Hilt_DisplayHomeworksTeacherFragment<HomeworksTeacherFragmentBinding>(
         HomeworksTeacherFragmentBinding::inflate), HomeworksTeacherAdapter.HomeworkListener {

@@ -62,7 +62,7 @@ class StudentsAnswersAdapter(
 
     private fun setAnswers(mathView: MyMathView, data: String) {
         showView(mathView)
-        setContentView(mathView, data, "black", "20px")
+        mathView.setContentView(data, "black", "20px")
     }
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

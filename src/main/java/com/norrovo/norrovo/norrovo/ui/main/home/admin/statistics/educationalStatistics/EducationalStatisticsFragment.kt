@@ -16,13 +16,14 @@ import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.teacherActivity
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.DateUtils
 import com.norrovo.norrovo.norrovo.utils.Event
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.setAsSelected
 import com.norrovo.norrovo.norrovo.utils.setAsUnselected
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment(StatisticsLayoutFragmentBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment<StatisticsLayoutFragmentBinding>(StatisticsLayoutFragmentBinding::inflate) {
 
     private lateinit var statisticsAdapter: StatisticsAdapter
     /**

@@ -14,14 +14,15 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.teacherActivity.adapter.StatisticsAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.DateUtils
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.setAsSelected
 import com.norrovo.norrovo.norrovo.utils.setAsUnselected
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TeacherActivityStatisticsFragment :
-    BaseFragment<StatisticsLayoutFragmentBinding>(StatisticsLayoutFragmentBinding::inflate) {
+    Hilt_TeacherActivityStatisticsFragment<StatisticsLayoutFragmentBinding>(StatisticsLayoutFragmentBinding::inflate) {
     private lateinit var statisticsAdapter: StatisticsAdapter
     /**
      * The view model is activity scoped, so its LiveData can still hold a result from an earlier

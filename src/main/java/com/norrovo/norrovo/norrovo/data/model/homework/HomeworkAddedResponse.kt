@@ -1,0 +1,6 @@
+package com.norrovo.norrovo.norrovo.data.model.homework
+
+/**
+ * Answer of callAddHomeWork; no field of it is read yet.
+ */
+class HomeworkAddedResponse

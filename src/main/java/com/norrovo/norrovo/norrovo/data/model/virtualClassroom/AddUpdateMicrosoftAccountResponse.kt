@@ -1,0 +1,6 @@
+package com.norrovo.norrovo.norrovo.data.model.virtualClassroom
+
+/**
+ * Answer of updateMicrosoftAccount; the screen only checks that one came.
+ */
+class AddUpdateMicrosoftAccountResponse

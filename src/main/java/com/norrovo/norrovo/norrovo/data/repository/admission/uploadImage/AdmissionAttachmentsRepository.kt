@@ -1,0 +1,13 @@
+package com.norrovo.norrovo.norrovo.data.repository.admission.uploadImage
+
+import com.norrovo.norrovo.norrovo.models.SaveFileModel
+import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.Event
+import okhttp3.MultipartBody
+import kotlinx.coroutines.flow.Flow
+
+interface AdmissionAttachmentsRepository {
+    suspend fun admissionUploadImage(
+        image: MultipartBody.Part
+    ): Flow<DataState<Event<SaveFileModel>>>
+}
