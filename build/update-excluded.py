@@ -38,7 +38,8 @@ while True:
                          text=True, env=dict(os.environ, EXCLUDED_SOURCES=listing))
     with open(os.path.join(target, 'update-excluded.log'), 'a') as log:
         log.write(run.stdout)
-    lines = run.stdout.splitlines()
+    # the proc-only hilt-entry-points step prints errors of its own that aren't the build's
+    lines = re.sub(r'(?s)\(hilt-entry-points\).*?\n\[INFO\] --- ', '\n[INFO] --- ', run.stdout).splitlines()
     failed = collections.defaultdict(collections.Counter)
     for i, line in enumerate(lines):
         m = KOTLIN.match(line) or JAVA.match(line)

@@ -1,7 +1,10 @@
 package com.norrovo.norrovo.norrovo.models;
 
 /**
- * Answer of callAddEditVirtualClassroom; no field of it is read yet.
+ * Answer of callAddEditVirtualClassroom: the saved classroom's key and times.
  */
 public class VirtualClassRoomResponse {
+    public String key;
+    public String startTime;
+    public String endTime;
 }

@@ -9,8 +9,9 @@ sealed class DataState<out R> {
     data class Error(val errMessage: String?, val throwable: Throwable? = null) : DataState<Nothing>() {
         /** Builds an Error from the message under the other parameter names callers use. */
         companion object {
-            operator fun invoke(message: String? = null, errorMessage: String? = null, errorMsg: String? = null) =
-                Error(message ?: errorMessage ?: errorMsg)
+            operator fun invoke(
+                message: String? = null, errorMessage: String? = null, errorMsg: String? = null, exception: String? = null
+            ) = Error(message ?: errorMessage ?: errorMsg ?: exception)
         }
     }
     object Loading : DataState<Nothing>()

@@ -534,6 +534,23 @@ fun showErrorToast(
         fragment.requireActivity().supportFragmentManager.popBackStack()
 }
 
+@JvmName("showErrorToastOf")
+fun Fragment.showErrorToast(
+    errorMessage: String?,
+    isNeedExitFragment: Boolean = false,
+    errorCode400: Int = R.string.error_server,
+    errorCode401: Int = R.string.error_server,
+    errorCode403: Int = R.string.error_server,
+    errorCode404: Int = R.string.error_server,
+    errorCode500: Int = R.string.error_server,
+    errorCode502: Int = R.string.error_server,
+    errorCode503: Int = R.string.error_server,
+    errorCode504: Int = R.string.error_server
+) = showErrorToast(
+    this, errorMessage, isNeedExitFragment, errorCode400, errorCode401, errorCode403, errorCode404,
+    errorCode500, errorCode502, errorCode503, errorCode504
+)
+
 fun extractPureDate(
     date: String?,
     replaceWith: String = ""

@@ -65,35 +65,35 @@ class AdminDailyVisitsAdapter(
                 // history mode
                 if (fromHistory) {
                     adminDailyVisitsItemEditorNameLayout.showView()
-                    adminDailyVisitsItemEditorNameTv.text = model.creatorName.orEmpty()
+                    adminDailyVisitsItemEditorNameTv.text = model.CreatorName.orEmpty()
                 } else {
                     adminDailyVisitsItemEditorNameLayout.hideView()
 
                     // The history icon is shown only when canSeeHistory is exactly true; null
                     // hides it.
-                    if (model.canSeeHistory==true) {
+                    if (model.CanSeeHistory==true) {
                         adminDailyVisitsItemEditIv.showView()
                         adminDailyVisitsItemEditIv.setOnClickListener {
                             // A null originKey makes the click do nothing.
-                            model.originKey?.let { key -> onHistoryClicked(key) }
+                            model.OriginKey?.let { key -> onHistoryClicked(key) }
                         }
                     } else {
                         adminDailyVisitsItemEditIv.hideView()
                     }
                 }
-                adminDailyVisitsItemNumberTv.text= model.visitNo?.toString() ?: ""
+                adminDailyVisitsItemNumberTv.text= model.VisitNo?.toString() ?: ""
                 // Blank or "00:00:00" times are treated as unset and shown as "--".
                 adminDailyVisitsItemTimeTv.text =
-                    if (model.visitTime.isNullOrBlank() || model.visitTime == "00:00:00")
+                    if (model.VisitTime.isNullOrBlank() || model.VisitTime == "00:00:00")
                         "--"
-                    else DateUtilsHelper.formateTime(model.visitTime, mContext)
+                    else DateUtilsHelper.formateTime(model.VisitTime, mContext)
                 // "--" is the fallback text passed for a missing date.
-                adminDailyVisitsItemDateTv.text = extractPureDate(model.visitDate,"--")
-                adminDailyVisitsItemVisitorNameTv.text = model.vistorName ?: ""
-                adminDailyVisitsItemLeaveTimeTv.text = if (model.leaveTime.isNullOrBlank() || model.leaveTime == "00:00:00")
+                adminDailyVisitsItemDateTv.text = extractPureDate(model.VisitDate,"--")
+                adminDailyVisitsItemVisitorNameTv.text = model.VistorName ?: ""
+                adminDailyVisitsItemLeaveTimeTv.text = if (model.LeaveTime.isNullOrBlank() || model.LeaveTime == "00:00:00")
                     "--"
-                else DateUtilsHelper.formateTime(model.leaveTime, mContext)
-                adminDailyVisitsItemReasonTv.text = model.visitReason ?: ""
+                else DateUtilsHelper.formateTime(model.LeaveTime, mContext)
+                adminDailyVisitsItemReasonTv.text = model.VisitReason ?: ""
             }
         }
     }

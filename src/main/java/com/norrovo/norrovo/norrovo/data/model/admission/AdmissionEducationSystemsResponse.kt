@@ -1,6 +1,8 @@
 package com.norrovo.norrovo.norrovo.data.model.admission
 
 /**
- * Answer of getEducationSystemForAdmission; no field of it is read yet.
+ * Answer of getEducationSystemForAdmission: the chosen school's education systems.
  */
-class AdmissionEducationSystemsResponse
+data class AdmissionEducationSystemsResponse(val educationSystems: List<AdmissionEducationSystem>?) {
+    data class AdmissionEducationSystem(val key: String, val name: String?)
+}

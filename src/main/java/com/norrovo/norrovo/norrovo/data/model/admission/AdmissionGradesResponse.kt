@@ -1,6 +1,8 @@
 package com.norrovo.norrovo.norrovo.data.model.admission
 
 /**
- * Answer of getGradesForAdmission; no field of it is read yet.
+ * Answer of getGradesForAdmission: the grades of one stage.
  */
-class AdmissionGradesResponse
+data class AdmissionGradesResponse(val grades: List<AdmissionGrade>?) {
+    data class AdmissionGrade(val key: Int, val name: String?)
+}

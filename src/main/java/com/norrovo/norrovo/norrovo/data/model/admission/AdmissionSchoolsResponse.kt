@@ -1,6 +1,8 @@
 package com.norrovo.norrovo.norrovo.data.model.admission
 
 /**
- * Answer of getSchoolsListForAdmission; no field of it is read yet.
+ * Answer of getSchoolsListForAdmission: the schools an applicant can choose.
  */
-class AdmissionSchoolsResponse
+data class AdmissionSchoolsResponse(val schools: List<AdmissionSchool>?) {
+    data class AdmissionSchool(val key: String, val name: String?)
+}

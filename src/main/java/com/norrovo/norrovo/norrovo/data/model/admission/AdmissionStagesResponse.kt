@@ -1,6 +1,8 @@
 package com.norrovo.norrovo.norrovo.data.model.admission
 
 /**
- * Answer of getStagesForAdmission; no field of it is read yet.
+ * Answer of getStagesForAdmission: the stages of one education system.
  */
-class AdmissionStagesResponse
+data class AdmissionStagesResponse(val stages: List<AdmissionStage>?) {
+    data class AdmissionStage(val key: Int, val name: String?)
+}

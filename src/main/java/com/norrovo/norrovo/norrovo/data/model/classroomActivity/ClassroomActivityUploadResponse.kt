@@ -1,6 +1,6 @@
 package com.norrovo.norrovo.norrovo.data.model.classroomActivity
 
 /**
- * Answer of uploadClassroomActivityFiles; no field of it is read yet.
+ * Answer of uploadClassroomActivityFiles: the uploaded files' names, joined by commas.
  */
-class ClassroomActivityUploadResponse
+data class ClassroomActivityUploadResponse(val filesNames: String)

@@ -1,6 +1,11 @@
 package com.norrovo.norrovo.norrovo.data.model.classroomNote
 
 /**
- * Body and answer of addNote; no field of it is set or read yet.
+ * Body and answer of addNote: a text note, or a voice note by the name its upload answered, for the
+ * classrooms (keys) a teacher picked.
  */
-class ClassRoomNoteRequest
+data class ClassRoomNoteRequest(
+    val textNote: String,
+    val audioFileName: String?,
+    val assignedClassrooms: List<Int>
+)

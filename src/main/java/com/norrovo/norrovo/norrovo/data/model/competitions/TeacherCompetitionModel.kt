@@ -13,6 +13,7 @@ data class TeacherCompetitionModel(
     val isCompetitionPublished: Boolean,
     val isForAllClassrooms: Boolean,
     val publishDate: String,
+    val quizKey: String,
     val subjectCategoryName: String?,
     val title: String?
 )

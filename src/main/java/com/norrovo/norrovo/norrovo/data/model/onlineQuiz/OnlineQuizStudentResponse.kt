@@ -1,5 +1,7 @@
 package com.norrovo.norrovo.norrovo.data.model.onlineQuiz
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -8,28 +10,28 @@ import java.util.ArrayList
  */
 class OnlineQuizStudentResponse : ArrayList<OnlineQuizStudentResponse.OnlineQuizStudentResponseItem>() {
     /**
-     * Property names keep the payload's capitalized keys, so renaming one breaks mapping unless a
-     * serialized-name annotation is added.
+     * Each property reads the payload's capitalized key named in its serialized-name annotation, so
+     * the annotation, not the property name, fixes the mapping.
      */
     data class OnlineQuizStudentResponseItem(
-        val QuizKey: String,
-        val Title: String,
-        val SubjectName: String,
-        val CreateDate: String,
-        val DeliverDate: String?,
-        val PublishDate: String,
-        val IsSolved: Boolean,
-        val QuizDgree: Int,
-        val StudentDgree: Int?,
-        val IsConfirmedByStudent: Boolean?,
-        val CanSeeResults: Boolean,
-        val HideScore: Boolean,
-        val HasSpecificTimeToDeliver: Boolean,
-        val DeliverFrom: String?,
-        val DeliverTo: String?,
-        val RepeatTimes: Int,
-        val CanSolve: Boolean,
-        val CreatorName: String?,
-        val RemainingTimes: Int?,
-        val ShowScore: Boolean
+        @SerializedName("QuizKey") val quizKey: String,
+        @SerializedName("Title") val title: String,
+        @SerializedName("SubjectName") val subjectName: String,
+        @SerializedName("CreateDate") val createDate: String,
+        @SerializedName("DeliverDate") val deliverDate: String?,
+        @SerializedName("PublishDate") val publishDate: String,
+        @SerializedName("IsSolved") val isSolved: Boolean,
+        @SerializedName("QuizDgree") val quizDgree: Int,
+        @SerializedName("StudentDgree") val studentDgree: Int?,
+        @SerializedName("IsConfirmedByStudent") val isConfirmedByStudent: Boolean?,
+        @SerializedName("CanSeeResults") val canSeeResults: Boolean,
+        @SerializedName("HideScore") val hideScore: Boolean,
+        @SerializedName("HasSpecificTimeToDeliver") val hasSpecificTimeToDeliver: Boolean,
+        @SerializedName("DeliverFrom") val deliverFrom: String?,
+        @SerializedName("DeliverTo") val deliverTo: String?,
+        @SerializedName("RepeatTimes") val repeatTimes: Int,
+        @SerializedName("CanSolve") val canSolve: Boolean,
+        @SerializedName("CreatorName") val creatorName: String?,
+        @SerializedName("RemainingTimes") val remainingTimes: Int?,
+        @SerializedName("ShowScore") val showScore: Boolean
     ) }

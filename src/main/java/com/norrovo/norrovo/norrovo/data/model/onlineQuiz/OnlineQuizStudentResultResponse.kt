@@ -1,5 +1,7 @@
 package com.norrovo.norrovo.norrovo.data.model.onlineQuiz
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Properties carry no serialized-name annotations, so under name-based mapping each name is itself
  * the key; renaming a property changes which key it reads.
@@ -22,13 +24,13 @@ data class OnlineQuizStudentResultResponse(
      * Answer, RightAnswer and AnswerDegree are nullable, so readers must handle their absence.
      */
     data class StudentQuizAnswer(
-        val AnswerKey: String,
-        val QuestionForm: Int,
-        val Question: String,
-        val RightAnswer: String?,
-        val QuestionDegree: Int,
-        val Answer: String?,
-        val AnswerDegree: Int?,
-        val AttachedImage: String?
+        @SerializedName("AnswerKey") val answerKey: String,
+        @SerializedName("QuestionForm") val questionForm: Int,
+        @SerializedName("Question") val question: String,
+        @SerializedName("RightAnswer") val rightAnswer: String?,
+        @SerializedName("QuestionDegree") val questionDegree: Int,
+        @SerializedName("Answer") val answer: String?,
+        @SerializedName("AnswerDegree") val answerDegree: Int?,
+        @SerializedName("AttachedImage") val attachedImage: String?
     )
 }

@@ -50,7 +50,7 @@ class AdmissionSchoolsAdapter(
         // A new row is inflated on every call and the recycled view is never reused.
         val mView = LayoutInflater.from(mContext).inflate(mLayoutResourceId, parent, false)
 
-        val textView = (mView.findViewById<TextView>(R.id.newSpinnerItemTv))
+        val textView = (mView.findViewById<TextView>(R.id.newSpinnerItemTv))!!
         textView.text = getItem(position).displayValue
         // The click callback receives the item at this position in the filtered list, not in the
         // full list.

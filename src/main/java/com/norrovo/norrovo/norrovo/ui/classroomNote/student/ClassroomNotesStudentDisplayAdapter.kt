@@ -85,7 +85,7 @@ class ClassroomNotesStudentDisplayAdapter(
 
         private fun setPlayer(
             view: ClassroomNotesStudentDisplaySingleItemBinding,
-            audioFile: String?,
+            audioFile: String,
             playerInfo: ClassroomNotesPlayer.PlayerInfo?
         ) {
             // With no playerInfo yet, this only asks the player to prepare the file at this row's

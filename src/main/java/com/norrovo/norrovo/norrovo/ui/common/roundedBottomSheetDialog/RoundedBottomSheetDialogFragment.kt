@@ -36,11 +36,11 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    fun setDraggable(isEnabled: Boolean) {
+    fun setDraggable(canDrag: Boolean) {
         // Call only while the dialog exists; before onCreateDialog or after it is gone the cast
         // throws.
         val dialog = dialog as BottomSheetDialog
         val behavior = dialog.behavior
-        behavior.isDraggable = isEnabled
+        behavior.isDraggable = canDrag
     }
 }

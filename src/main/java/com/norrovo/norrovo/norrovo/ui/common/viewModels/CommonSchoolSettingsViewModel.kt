@@ -29,7 +29,7 @@ class CommonSchoolSettingsViewModel @Inject constructor(
     val librarySettings: LiveData<DataState<Event<LibrarySettingsResponse>>> get() = _librarySettings
     
     
-    fun getLibrarySettings(){
+    fun getLibrarySettings_2(){
         // Work runs on the IO dispatcher, so results must go through postValue; setValue off the
         // main thread throws.
         viewModelScope.launch(Dispatchers.IO) {

@@ -27,8 +27,8 @@ class OutlayFinanceAdapter(
     ): RecyclerView.ViewHolder(binding.root){
         fun bind(paymentModel: FeesResponse.StudentGradeService){
             binding.apply {
-                feesOutlayItemNameTv.text = paymentModel.name
-                feesOutlayItemAmountTv.text = paymentModel.amount.toString()
+                feesOutlayItemNameTv.text = paymentModel.Name
+                feesOutlayItemAmountTv.text = paymentModel.Amount.toString()
             }
         }
 

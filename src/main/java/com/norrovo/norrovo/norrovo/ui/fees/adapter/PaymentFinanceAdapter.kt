@@ -28,11 +28,11 @@ class PaymentFinanceAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(paymentModel: FeesResponse.StudentPayment) {
             binding.apply {
-                feesPaymentItemNameTv.text = paymentModel.serviceName
+                feesPaymentItemNameTv.text = paymentModel.ServiceName
                 // The date text is passed through extractPureDate before display rather than shown
                 // as raw transactionDate.
-                feesPaymentItemDateTv.text = extractPureDate(paymentModel.transactionDate)
-                feesPaymentItemAmountTv.text = paymentModel.amount.toString()
+                feesPaymentItemDateTv.text = extractPureDate(paymentModel.TransactionDate)
+                feesPaymentItemAmountTv.text = paymentModel.Amount.toString()
             }
         }
 

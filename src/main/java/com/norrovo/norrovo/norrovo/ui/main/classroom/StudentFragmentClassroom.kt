@@ -8,7 +8,6 @@ import com.norrovo.norrovo.norrovo.analytics.FirebaseLogEvent
 import com.norrovo.norrovo.norrovo.databinding.FragmentClassroomStudentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.utils.NotificationKeysEnum
-import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.utils.getNotificationEnum
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.resetNotificationPreferences
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * Needed so Hilt fills the injected firebaseLogEvent field; reading it before injection throws
  * because it is lateinit.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(ClassroomBaseFragment::class)
 class StudentFragmentClassroom :
     Hilt_StudentFragmentClassroom<FragmentClassroomStudentBinding>(FragmentClassroomStudentBinding::inflate) {
     @Inject

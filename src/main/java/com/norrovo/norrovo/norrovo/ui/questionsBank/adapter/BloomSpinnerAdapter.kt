@@ -30,8 +30,8 @@ class BloomSpinnerAdapter(private val context: Context, private val bloomNameLis
         // A new row is inflated on every call and convertView is ignored, so the description
         // visibility never carries over from a recycled row.
         var rowView = LayoutInflater.from(context).inflate(R.layout.new_bloom_spinner_item, parent, false)
-        val bloomName = rowView.findViewById<TextView>(R.id.bloom_name)
-        val bloomDesc = rowView.findViewById<TextView>(R.id.bloom_desc)
+        val bloomName = rowView.findViewById<TextView>(R.id.bloom_name)!!
+        val bloomDesc = rowView.findViewById<TextView>(R.id.bloom_desc)!!
 
         bloomName.text = bloomNameList[position]
         // An empty description hides its view entirely, so a row with no description shows only

@@ -143,7 +143,7 @@ class SubjectTopicsStudentFilterFragment :
                     spinnerList.add(item.name)
                 }
                 subjectTopicsFilterStudentsSp.init(
-                    list = spinnerList,
+                    spinnerList,
                     R.layout.spinner_item,
                     R.layout.spinner_item
                 ) { _, _, position, _ ->
@@ -176,7 +176,7 @@ class SubjectTopicsStudentFilterFragment :
         typeList.add(1, 0)
         typeList.add(2, 1)
         typeList.add(3, 2)
-        binding.subjectTopicsFilterActivitiesSp.init(list = spinnerList) { _, _, position, _ ->
+        binding.subjectTopicsFilterActivitiesSp.init(spinnerList) { _, _, position, _ ->
             selectedSubjectActivityType = typeList[position]
         }
     }
@@ -193,16 +193,16 @@ class SubjectTopicsStudentFilterFragment :
             selectedSubjectCategoryKey = ""
             // The empty handler leaves the selection unchanged. The topics and items spinners are
             // then filled with their placeholder entries.
-            binding.subjectTopicsFilterSubjectsSp.init(list = spinnerItems) { _, _, _, _ -> }
+            binding.subjectTopicsFilterSubjectsSp.init(spinnerItems) { _, _, _, _ -> }
             setTopicsSpinner(null)
             setItemsSpinner(null)
         } else {
             response.forEach {
-                spinnerItems.add(it.subjectName!!)
-                keys.add(it.key.toString())
+                spinnerItems.add(it.SubjectName!!)
+                keys.add(it.Key.toString())
             }
 
-            binding.subjectTopicsFilterSubjectsSp.init(list = spinnerItems) { _, _, position, _ ->
+            binding.subjectTopicsFilterSubjectsSp.init(spinnerItems) { _, _, position, _ ->
                 resetFilters()
                 selectedSubjectCategoryKey = keys[position]
                 getTopicsAndItems()
@@ -226,13 +226,13 @@ class SubjectTopicsStudentFilterFragment :
                 spinnerItems.add(getString(R.string.all_topics))
                 keys.add(null)
                 response.forEach {
-                    spinnerItems.add(it.topic)
-                    keys.add(it.key)
+                    spinnerItems.add(it.Topic)
+                    keys.add(it.Key)
                 }
             }
         }
 
-        binding.subjectTopicsFilterTopicsSp.init(list = spinnerItems) { _, _, position, _ ->
+        binding.subjectTopicsFilterTopicsSp.init(spinnerItems) { _, _, position, _ ->
             selectedTopicKey = keys[position]
 
             when {
@@ -253,7 +253,7 @@ class SubjectTopicsStudentFilterFragment :
         spinnerItems.clear()
         keys.clear()
         when {
-            response?.topicItems.isNullOrEmpty() -> {
+            response?.TopicItems.isNullOrEmpty() -> {
                 spinnerItems.add(getString(R.string.no_items))
                 keys.add(null)
             }
@@ -268,14 +268,14 @@ class SubjectTopicsStudentFilterFragment :
                 keys.add(null)
                 // Non-null here because the first branch already caught a null response or empty
                 // topicItems.
-                response!!.topicItems.forEach {
-                    spinnerItems.add(it.name)
-                    keys.add(it.key)
+                response!!.TopicItems.forEach {
+                    spinnerItems.add(it.Name)
+                    keys.add(it.Key)
                 }
             }
         }
 
-        binding.subjectTopicsFilterItemsSp.init(list = spinnerItems) { _, _, position, _ ->
+        binding.subjectTopicsFilterItemsSp.init(spinnerItems) { _, _, position, _ ->
             selectedItemKey = keys[position]
         }
     }
@@ -387,6 +387,7 @@ class SubjectTopicsStudentFilterFragment :
                     // When topics fail to load, the screen closes like the other load errors.
                     requireActivity().supportFragmentManager.popBackStack()
                 }
+                else -> {}
             }
         })
     }

@@ -86,7 +86,7 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
     private fun setDataFromApi(libraryDetailsResponse: SubjectTopicItemLibraryDetailsResponse){
         binding.apply {
 
-            subjectsTopicsLibraryPopupTitleTv.text = libraryDetailsResponse.name
+            subjectsTopicsLibraryPopupTitleTv.text = libraryDetailsResponse.Name
 
             subjectsTopicsLibraryPopupDateTv.text = extractPureDate(activityDate,"--")
 
@@ -96,14 +96,14 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
 
             // A blank or null link hides the action entirely rather than showing a button that
             // cannot work.
-            if(libraryDetailsResponse.externalLink.isNullOrBlank()){
+            if(libraryDetailsResponse.ExternalLink.isNullOrBlank()){
                 subjectsTopicsLibraryPopupOpenLinkTv.hideView()
             }
             else{
                 subjectsTopicsLibraryPopupOpenLinkTv.showView()
                 subjectsTopicsLibraryPopupOpenLinkTv.setOnClickListener {
                     try {
-                        val openLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(libraryDetailsResponse.externalLink))
+                        val openLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(libraryDetailsResponse.ExternalLink))
                         requireContext().startActivity(openLinkIntent)
                     }
                     catch (ex: Exception){
@@ -114,7 +114,7 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
                 }
             }
 
-            if(libraryDetailsResponse.youtubeLink.isNullOrBlank()){
+            if(libraryDetailsResponse.YoutubeLink.isNullOrBlank()){
                 subjectsTopicsLibraryPopupWatchTv.hideView()
             }
             else{
@@ -123,14 +123,14 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
                     val mySharedPreferences =  MySharedPreferences(context)
                     // The player activity reads the link from shared preferences under
                     // "youTubeLink" rather than from the intent.
-                    mySharedPreferences.addData("youTubeLink",libraryDetailsResponse.youtubeLink)
+                    mySharedPreferences.addData("youTubeLink",libraryDetailsResponse.YoutubeLink)
                     requireActivity().startActivity(Intent(context, CustomPlayerControlActivity::class.java))
                 }
             }
 
             // Download needs name, path and extension together, because all three are used to
             // build the file name and the URL.
-            if(libraryDetailsResponse.fileName.isNullOrBlank()|| libraryDetailsResponse.filePath.isNullOrBlank() || libraryDetailsResponse.fileExtension.isNullOrBlank() ){
+            if(libraryDetailsResponse.FileName.isNullOrBlank()|| libraryDetailsResponse.FilePath.isNullOrBlank() || libraryDetailsResponse.FileExtension.isNullOrBlank() ){
                 subjectsTopicsLibraryPopupDownloadTv.hideView()
             }
             else{
@@ -187,7 +187,7 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
     private fun downloadFile(libraryDetailsResponse: SubjectTopicItemLibraryDetailsResponse){
 
         // A null or empty path means there is no source URL to build, so nothing happens.
-        if(libraryDetailsResponse.filePath != null && libraryDetailsResponse.filePath != ""){
+        if(libraryDetailsResponse.FilePath != null && libraryDetailsResponse.FilePath != ""){
 
             // Without the permission this click only requests it. Nothing is enqueued on this tap.
             if (ContextCompat.checkSelfPermission(requireContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -206,9 +206,9 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
                 // extension are joined with no separator, e.g. 57 + "notes" + ".pdf" gives
                 // "57notes.pdf" when the extension carries its own dot.
                 val randomNumber = (32 + random.nextInt(96)).toString()
-                val fileName = randomNumber + libraryDetailsResponse.fileName+libraryDetailsResponse.fileExtension
+                val fileName = randomNumber + libraryDetailsResponse.FileName+libraryDetailsResponse.FileExtension
 
-                val urlList = libraryDetailsResponse.filePath!!.split("/").toTypedArray()
+                val urlList = libraryDetailsResponse.FilePath!!.split("/").toTypedArray()
 
                 Log.e("String", Arrays.toString(urlList))
 

@@ -17,7 +17,7 @@ import com.norrovo.norrovo.norrovo.helpers.retrofit.MyMathView
 import com.norrovo.norrovo.norrovo.helpers.retrofit.NonClearedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.utils.DataState
-import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
+import com.norrovo.norrovo.norrovo.utils.fragments.serverTime.ServerTimeBaseFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.showView
 
@@ -31,7 +31,7 @@ import java.util.Locale
  * Popup showing one student's quiz result, one answer at a time; it only fetches after the server
  * date and time arrive through currentServerTime.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(ServerTimeBaseFragment::class)
 class SubjectsTopicsQuizPopupFragment :
     Hilt_SubjectsTopicsQuizPopupFragment<SubjectsTopicsQuizPopupFragmentBinding>(SubjectsTopicsQuizPopupFragmentBinding::inflate) {
 
@@ -155,9 +155,9 @@ class SubjectsTopicsQuizPopupFragment :
             if (serverDate != null && serverTime != null) {
                 // A null isConfirmedByStudent counts as confirmed; only an explicit false shows
                 // the not-complete message.
-                if (quizDetailsResponse.isConfirmedByStudent != false) {
-                    if (quizDetailsResponse.isSolved == true) {
-                        listSize = quizDetailsResponse.studentAnswers.size
+                if (quizDetailsResponse.IsConfirmedByStudent != false) {
+                    if (quizDetailsResponse.IsSolved == true) {
+                        listSize = quizDetailsResponse.StudentAnswers.size
                         // With a single answer there is nothing to page through, so both arrows
                         // are hidden.
                         if (listSize == 1) {
@@ -181,10 +181,10 @@ class SubjectsTopicsQuizPopupFragment :
                             // Builds the label, a colon, the score, a slash and the quiz total,
                             // for example ":7/10" after the label; a missing score shows "--" in
                             // its place.
-                            if (quizDetailsResponse.studentDgree != null) {
-                                val studentDegree = quizDetailsResponse.studentDgree.toString()
+                            if (quizDetailsResponse.StudentDgree != null) {
+                                val studentDegree = quizDetailsResponse.StudentDgree.toString()
                                 subjectsTopicsQuizPopupTotalDegreeTv.text =
-                                    String.format("%s%s", degree, studentDegree) + "/" + quizDetailsResponse.quizDegree
+                                    String.format("%s%s", degree, studentDegree) + "/" + quizDetailsResponse.QuizDegree
 
                             } else {
                                 subjectsTopicsQuizPopupTotalDegreeTv.text =
@@ -192,25 +192,25 @@ class SubjectsTopicsQuizPopupFragment :
                                         "%s%s",
                                         degree,
                                         "--"
-                                    ) + "/" + quizDetailsResponse.quizDegree.toString()
+                                    ) + "/" + quizDetailsResponse.QuizDegree.toString()
                             }
                         }
                         // With results not visible and no answers, the popup can show at most the
                         // total score. studentAnswers is indexed only in the else branch, where it
                         // is non-empty or results may be seen.
-                        if (!quizDetailsResponse.canSeeResults && quizDetailsResponse.studentAnswers.isEmpty()) {
+                        if (!quizDetailsResponse.CanSeeResults && quizDetailsResponse.StudentAnswers.isEmpty()) {
                             //check all is hide
                             if (isResultHide(quizDetailsResponse)) hideAllView()
                             else {
                                 // The teacher hid the per-answer details but the score exists, so
                                 // only the total score and the warning are shown.
-                                if (quizDetailsResponse.studentDgree != null) {
+                                if (quizDetailsResponse.StudentDgree != null) {
                                     hideView(subjectsTopicsQuizPopupBackTv)
                                     hideView(subjectsTopicsQuizPopupNextTv)
                                     hideView(subjectsTopicsQuizPopupWebLayout)
                                     subjectsTopicsQuizPopupTotalDegreeTv.text =
                                         getString(R.string.total_degree) + ":" +
-                                                quizDetailsResponse.studentDgree + "/" + quizDetailsResponse.quizDegree
+                                                quizDetailsResponse.StudentDgree + "/" + quizDetailsResponse.QuizDegree
                                     showView(subjectsTopicsQuizPopupTotalDegreeTv)
                                     showView(subjectsTopicsQuizPopupQuizWarningTv)
                                 } else {
@@ -222,16 +222,16 @@ class SubjectsTopicsQuizPopupFragment :
                             // Reads the entry at the current position; the Next and Back bounds
                             // keep position inside studentAnswers.
                             val degreeNumeric =
-                                quizDetailsResponse.studentAnswers[position].answerDegree
+                                quizDetailsResponse.StudentAnswers[position].AnswerDegree
                             val degree =
-                                quizDetailsResponse.studentAnswers[position].answerDegree.toString()
+                                quizDetailsResponse.StudentAnswers[position].AnswerDegree.toString()
                             val totalDegree = getString(R.string.degree) + ":"
                             val questionType =
-                                quizDetailsResponse.studentAnswers[position].questionForm
+                                quizDetailsResponse.StudentAnswers[position].QuestionForm
                             val studentAnswe =
-                                quizDetailsResponse.studentAnswers[position].answer
+                                quizDetailsResponse.StudentAnswers[position].Answer
                             val correctAnswer =
-                                quizDetailsResponse.studentAnswers[position].rightAnswer
+                                quizDetailsResponse.StudentAnswers[position].RightAnswer
                             val yourAnswer = resources.getString(R.string.student_answer)
                             val correctAnsStr = resources.getString(R.string.correct_answer)
                             val yesText = resources.getString(R.string.true_hint)
@@ -493,7 +493,7 @@ class SubjectsTopicsQuizPopupFragment :
      * Results count as hidden only when hideScore is set and showScore is not.
      */
     private fun isResultHide(quiz: SubjectTopicItemQuizDetailsResponse): Boolean {
-        return quiz.hideScore && !quiz.showScore
+        return quiz.HideScore && !quiz.ShowScore
     }
 
     @SuppressLint("SetTextI18n")
@@ -506,16 +506,16 @@ class SubjectsTopicsQuizPopupFragment :
             hideAllView()
         } else {
             //delivery is limited to a date and a time range
-            if (quiz.hasSpecificTimeToDeliver) {
+            if (quiz.HasSpecificTimeToDeliver) {
                 // Before the delivery date, details stay hidden.
                 if (DateUtilsHelper.isFirstBeforeSecond(
                         currentStudentDate,
-                        quiz.getDatePure(quiz.deliverDate)
+                        quiz.getDatePure(quiz.DeliverDate)
                     )
                 ) hideResultDetails()
                 else if (DateUtilsHelper.isFirstEqualSecond(
                         currentStudentDate,
-                        quiz.getDatePure(quiz.deliverDate)
+                        quiz.getDatePure(quiz.DeliverDate)
                     )
                 ) {
                     // On the delivery date, details stay hidden while the server time falls
@@ -523,24 +523,24 @@ class SubjectsTopicsQuizPopupFragment :
                     // hidden before deliverFrom.
                     if (DateUtilsHelper.isDateOrTimeInInterval(
                             currentStudentTime,
-                            quiz.deliverFrom, quiz.deliverTo
+                            quiz.DeliverFrom, quiz.DeliverTo
                         )
                     ) hideResultDetails()
                     else {
                         if (DateUtilsHelper.isFirstIsGreater(
                                 currentStudentTime,
-                                quiz.deliverTo
-                            ) || DateUtilsHelper.isEqual(currentStudentTime, quiz.deliverTo)
-                        ) showResultDetails(quiz.studentAnswers.size)
+                                quiz.DeliverTo
+                            ) || DateUtilsHelper.isEqual(currentStudentTime, quiz.DeliverTo)
+                        ) showResultDetails(quiz.StudentAnswers.size)
                         else hideResultDetails()
                     }
-                } else showResultDetails(quiz.studentAnswers.size)
+                } else showResultDetails(quiz.StudentAnswers.size)
             } else {
                 //results show once the delivery date has passed
-                if (DateUtilsHelper.isFirstBeforeSecond(quiz.getDatePure(quiz.deliverDate), currentStudentDate))
+                if (DateUtilsHelper.isFirstBeforeSecond(quiz.getDatePure(quiz.DeliverDate), currentStudentDate))
                     // Without a time window, details show only once the delivery date is strictly
                     // before the server date; on the delivery day itself they stay hidden.
-                    showResultDetails(quiz.studentAnswers.size)
+                    showResultDetails(quiz.StudentAnswers.size)
                 else hideResultDetails()
             }
         }

@@ -29,19 +29,19 @@ class TeachersActivityDisplayAdapter :
             binding.apply {
                 // Blank or null names show as empty text rather than the literal "null".
                 teacherActivityItemTeacherNameTv.text =
-                    if (item.staffName.isNullOrBlank()) "" else item.staffName
+                    if (item.StaffName.isNullOrBlank()) "" else item.StaffName
                 teacherActivityItemSubjectNameTv.text =
-                    if (item.subjectName.isNullOrBlank()) "" else item.subjectName
+                    if (item.SubjectName.isNullOrBlank()) "" else item.SubjectName
                 teacherActivityItemItem1CountTv.text =
-                    item.homeworkCount.toString()
+                    item.HomeworkCount.toString()
                 teacherActivityItemItem2CountTv.text =
-                    item.quizCount.toString()
+                    item.QuizCount.toString()
                 teacherActivityItemItem3CountTv.text =
-                    item.libraryCount.toString()
+                    item.LibraryCount.toString()
                 teacherActivityItemItem4CountTv.text =
-                    item.classRoomNotesCount.toString()
+                    item.ClassRoomNotesCount.toString()
                 teacherActivityItemItem5CountTv.text =
-                    item.questionBankCount.toString()
+                    item.QuestionBankCount.toString()
 
                 // Only the last row shows teacherActivityItemView; with 3 items, position 2 shows
                 // it and positions 0 and 1 hide it. Both branches are set because holders are

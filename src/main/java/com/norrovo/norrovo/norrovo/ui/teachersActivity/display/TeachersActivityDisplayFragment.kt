@@ -135,14 +135,14 @@ class TeachersActivityDisplayFragment : Hilt_TeachersActivityDisplayFragment<Tea
             skip += take
         }
         activityViewModel.getTeachersActivity(
-            eduSysKey = eduSysKey,
+            schoolEduSysKey = eduSysKey,
             gradeKey = gradeKey,
-            subjectKey = subjectKey,
+            subject = subjectKey,
             fromDate = fromDate,
             toDate = toDate,
             take = take,
             skip = skip,
-            search = searchText,
+            teacherName = searchText,
         )
     }
 
@@ -152,12 +152,12 @@ class TeachersActivityDisplayFragment : Hilt_TeachersActivityDisplayFragment<Tea
      */
     private fun getSheetPathFromApi() {
         exportViewModel.exportTeachersActivitySheet(
-            eduSysKey = eduSysKey,
+            schoolEduSysKey = eduSysKey,
             gradeKey = gradeKey,
-            subjectKey = subjectKey,
+            subject = subjectKey,
             fromDate = fromDate,
             toDate = toDate,
-            searchText = searchText
+            teacherName = searchText
         )
     }
 
@@ -213,13 +213,11 @@ class TeachersActivityDisplayFragment : Hilt_TeachersActivityDisplayFragment<Tea
                     filePath?.let { response ->
                         val url = "https://edu-portal.example/" + response.mFilePath
                         NorrovoDownloadManager.apply {
-                            // The progress dialog is hidden on both download callbacks, so it does
-                            // not stay on screen when the download fails.
-                            downloadPdfFile(requireContext(), url, response.saveFileAs, {
+                            // The progress dialog is hidden when the download ends, whether it
+                            // succeeded or failed.
+                            startDownload(requireContext(), url, response.saveFileAs) {
                                 hideProgressDialog()
-                            }, {
-                                hideProgressDialog()
-                            })
+                            }
                         }
                     }
                 }

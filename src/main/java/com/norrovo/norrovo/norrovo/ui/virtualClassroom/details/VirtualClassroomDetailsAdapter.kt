@@ -95,7 +95,7 @@ class VirtualClassroomDetailsAdapter(
             if (isTeacherAccount) {
                 binding.joinLinkTv.text = context.getString(R.string.start)
                 binding.classroomsNames.showView()
-                binding.classroomsNames.text = dateModel.getAssignedClassroomsNamesAsString()
+                binding.classroomsNames.text = dateModel.assignedClassroomsNamesAsString
             } else {
                 binding.joinLinkTv.text = context.getString(R.string.join)
                 binding.classroomsNames.hideView()

@@ -98,8 +98,8 @@ class SignInMicrosoftAccountPopUpFragment :
                     showErrorToast(
                         this,
                         state.errMessage,
-                        invalidUserData = R.string.invalid_user_data,
-                        notFound = R.string.no_microsoft_account
+                        errorCode400 = R.string.invalid_user_data,
+                        errorCode404 = R.string.no_microsoft_account
                     )
                     // The second word of the error message holds the status code; stay open on 400 and 404
                     val code = state.errMessage?.split(" ")?.getOrNull(1)

@@ -170,8 +170,8 @@ class WeeklyReportParentDetailsFragment :
                 if (subjectsList.size > 0 && currentIndex + 1 < subjectsList.size) {
                     currentIndex++
                     clearUi()
-                    weeklyReportDetailsSubjectNameTv.text = subjectsList[currentIndex].subjectName
-                    subjectKey = subjectsList[currentIndex].key.toString()
+                    weeklyReportDetailsSubjectNameTv.text = subjectsList[currentIndex].SubjectName
+                    subjectKey = subjectsList[currentIndex].Key.toString()
                     getSubjectDetailsFromApi()
                 }
             }
@@ -182,8 +182,8 @@ class WeeklyReportParentDetailsFragment :
                 // and subject 1 is loaded.
                 if (subjectsList.size > 0 && currentIndex > 0 && --currentIndex < subjectsList.size) {
                     clearUi()
-                    weeklyReportDetailsSubjectNameTv.text = subjectsList[currentIndex].subjectName
-                    subjectKey = subjectsList[currentIndex].key.toString()
+                    weeklyReportDetailsSubjectNameTv.text = subjectsList[currentIndex].SubjectName
+                    subjectKey = subjectsList[currentIndex].Key.toString()
                     getSubjectDetailsFromApi()
                 }
             }
@@ -212,7 +212,7 @@ class WeeklyReportParentDetailsFragment :
             // Only the first subject's name is written here. That matches the subject selected
             // when the student details are first requested, with currentIndex at 0.
             if(subjectsList.size>0){
-                weeklyReportDetailsSubjectNameTv.text = subjectsList[0].subjectName
+                weeklyReportDetailsSubjectNameTv.text = subjectsList[0].SubjectName
             }
 
             // Classroom notes belong to the student for the whole week, not to a subject, so they
@@ -363,7 +363,7 @@ class WeeklyReportParentDetailsFragment :
                             // On the first load currentIndex is still 0, so this picks the first
                             // subject. The list is non-empty in this branch, so the index is in
                             // range.
-                            subjectKey = subjectsList[currentIndex].key.toString()
+                            subjectKey = subjectsList[currentIndex].Key.toString()
                             // Loading runs in a fixed chain: subjects, then student details, then
                             // the details of the selected subject (requested from the student
                             // details observer).

@@ -106,7 +106,7 @@ class WeeklyReportParentDisplayFragment : Hilt_WeeklyReportParentDisplayFragment
     }
 
     private fun setStudentSpinner(students: List<AssociatedStudentsResponse>) = with(binding) {
-        val items: MutableList<String> = ArrayList()
+        val items = ArrayList<String>()
         items.clear()
         if (students.isEmpty()) {
             // With no associated students there is nothing to show, so the screen closes itself

@@ -4,8 +4,8 @@ import com.norrovo.norrovo.norrovo.data.model.classroomActivity.ClassroomActivit
 import com.norrovo.norrovo.norrovo.data.model.classroomActivity.ClassroomActivityUploadResponse
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.Event
-import okhttp3.MultipartBody
 import kotlinx.coroutines.flow.Flow
+import okhttp3.MultipartBody
 
 interface ClassroomActivitiesAddRepository {
     suspend fun uploadClassroomActivityFiles(

@@ -5,13 +5,13 @@ import com.norrovo.norrovo.norrovo.data.model.classroomActivity.ClassroomActivit
 import com.norrovo.norrovo.norrovo.manger.NetworkManger
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.Event
-import okhttp3.MultipartBody
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+import okhttp3.MultipartBody
 
 class ClassroomActivitiesAddRepositoryImp @Inject constructor(
     private val networkManger: NetworkManger

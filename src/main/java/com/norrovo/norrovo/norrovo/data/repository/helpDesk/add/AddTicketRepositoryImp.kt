@@ -5,13 +5,13 @@ import com.norrovo.norrovo.norrovo.data.model.helpDesk.AddTicketRequest
 import com.norrovo.norrovo.norrovo.manger.NetworkManger
 import com.norrovo.norrovo.norrovo.models.SaveFileModel
 import com.norrovo.norrovo.norrovo.utils.DataState
-import okhttp3.MultipartBody
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+import okhttp3.MultipartBody
 
 class AddTicketRepositoryImp @Inject constructor(
     private val networkManger: NetworkManger

@@ -117,7 +117,7 @@ class TeacherHomeworkDetailsFragment :
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             // The clicked filename is stored so it can be used again when the download finishes.
             homeworkFilesAdapter = HomeworkFilesAdapter(
-                onClick = { filename, saveFileAs ->
+                downloadListener = { filename, saveFileAs ->
                     attachmentName = filename
                     getDownloadFileUrl(filename, saveFileAs)
                 },

@@ -127,15 +127,15 @@ class StaffHomeWorksDisplayFragment :
             .also { mLayoutManager = it }
 
         listAdapter = StaffHomeWorksListAdapter(
-            attachmentClick = { fileName, saveFileAs, homeworkKey, attachment ->
+            downloadListener = { fileName, saveFileAs, homeworkKey, attachment ->
                 attachmentName = attachment
                 this.homeworkKey = homeworkKey
                 getDownloadFileUrl(fileName, saveFileAs)
             },
-            deleteHomework = { key, it ->
+            deleteItem = { key, it ->
                 deleteHomework(key, it)
             },
-            engageStudentClick = {
+            goToEngagedStudent = {
                 goToEngagedStudent(it)
             },
             context = requireActivity(),
@@ -310,7 +310,7 @@ class StaffHomeWorksDisplayFragment :
                     showProgressDialog()
                 }
                 is DataState.Success -> {
-                    dataSate.data.contentIfNotHandled?.let{
+                    dataSate.data?.contentIfNotHandled?.let{
                         homeWorksLisListReturned.removeAt(it)
                         listAdapter?.updateHomeworkList(homeWorksLisListReturned)
 
@@ -434,8 +434,8 @@ class StaffHomeWorksDisplayFragment :
         if (activity != null) {
             dialog = Dialog(requireActivity())
             dialog!!.setContentView(R.layout.confirm_delete_dialog)
-            val cancel = dialog!!.findViewById<Button>(R.id.dialogButtonCancel)
-            val ok = dialog!!.findViewById<Button>(R.id.dialogButtonOK)
+            val cancel = dialog!!.findViewById<Button>(R.id.dialogButtonCancel)!!
+            val ok = dialog!!.findViewById<Button>(R.id.dialogButtonOK)!!
             dialog!!.show()
             ok.setOnClickListener {
                 dialog!!.dismiss()

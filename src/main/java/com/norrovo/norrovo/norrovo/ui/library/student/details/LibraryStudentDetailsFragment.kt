@@ -79,7 +79,7 @@ class LibraryStudentDetailsFragment :
         binding.subjectNameTv.text = libraryFileDetails!!.subjectCategoryName
         binding.titleTv.text = libraryFileDetails!!.name
         binding.publishByTv.text = libraryFileDetails!!.creatorName
-        binding.publishDateTv.text = libraryFileDetails!!.publishDatePure
+        binding.publishDateTv.text = libraryFileDetails!!.getPublishDatePure()
         // The creation date is always hidden on this screen, and only the publish date is shown.
         hideView(binding.creationDateLayout)
 
@@ -261,7 +261,7 @@ class LibraryStudentDetailsFragment :
     }
 
     private fun libraryFileObserver() {
-        libraryStudentDetailsViewModel.getLibraryDetailsStudent().observe(viewLifecycleOwner) {
+        libraryStudentDetailsViewModel.libraryDetailsStudent.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> showProgressDialog()
                 is DataState.Success<*> -> {
@@ -287,7 +287,7 @@ class LibraryStudentDetailsFragment :
     }
 
     private fun downloadFileUrlObserver() {
-        libraryDownloadFileViewModel.getDataState().observe(viewLifecycleOwner) {
+        libraryDownloadFileViewModel.dataState.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> showProgressDialog()
                 is DataState.Success<*> -> {

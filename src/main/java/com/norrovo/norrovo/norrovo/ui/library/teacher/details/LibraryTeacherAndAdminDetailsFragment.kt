@@ -79,8 +79,8 @@ class LibraryTeacherAndAdminDetailsFragment :
             binding.subjectNameTv.text = items.subjectCategoryName
             binding.titleTv.text = items.name
             binding.publishByTv.text = items.creatorName
-            binding.publishDateTv.text = items.publishDatePure
-            binding.creationDateTv.text = items.createDatePure
+            binding.publishDateTv.text = items.getPublishDatePure()
+            binding.creationDateTv.text = items.getCreateDatePure()
             // Both attachment and YouTube setup run only if needed: initYoutube is skipped when an
             // attachment exists, which leaves youtubeCard in its default visibility.
             if (!initAttachments() && !initYoutube()) {

@@ -81,7 +81,7 @@ class HomeAnnouncementAdapter(
 
             binding.announceContent.setContentView(
                 announcementsResponseItem.announceText,
-                height = "16px"
+                fontSize = "16px"
             )
             binding.announceDate.text =
                 extractPureDate(announcementsResponseItem.createDate)

@@ -76,7 +76,7 @@ class HomeParentViewModel @Inject constructor(private val announcementsRepositor
                     _studentData.postValue(DataState.Error(it.message))
                 }
                 .collect{
-                    _studentData.postValue(it)
+                    _studentData.postValue(it as DataState<Event<List<AssociatedStudentsResponse?>?>>)
                 }
         }
     }
@@ -90,7 +90,7 @@ class HomeParentViewModel @Inject constructor(private val announcementsRepositor
 
                 _feedsData.postValue(DataState.Error(it.message))
             }.collect {
-                _feedsData.postValue(it)
+                _feedsData.postValue(it as DataState<Event<List<FeedsResponse?>?>>)
             }
         }
 

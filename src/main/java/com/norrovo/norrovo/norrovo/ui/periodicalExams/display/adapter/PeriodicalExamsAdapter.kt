@@ -57,15 +57,15 @@ class PeriodicalExamsAdapter constructor(
         var monthView: TextView
 
         init {
-            titleTv = itemView.findViewById(R.id.title_tv)
-            statusNameTv = itemView.findViewById(R.id.status_name_tv)
-            subjectsNamesTv = itemView.findViewById(R.id.subjects_names_tv)
-            firstExamDateTv = itemView.findViewById(R.id.first_exam_date_tv)
-            lastExamDateTv = itemView.findViewById(R.id.last_exam_date)
-            resultLayout = itemView.findViewById(R.id.result_layout)
-            timeTableLayout = itemView.findViewById(R.id.time_table_layout)
-            toTv = itemView.findViewById(R.id.to_tv)
-            monthView = itemView.findViewById(R.id.month_tv)
+            titleTv = itemView.findViewById(R.id.title_tv)!!
+            statusNameTv = itemView.findViewById(R.id.status_name_tv)!!
+            subjectsNamesTv = itemView.findViewById(R.id.subjects_names_tv)!!
+            firstExamDateTv = itemView.findViewById(R.id.first_exam_date_tv)!!
+            lastExamDateTv = itemView.findViewById(R.id.last_exam_date)!!
+            resultLayout = itemView.findViewById(R.id.result_layout)!!
+            timeTableLayout = itemView.findViewById(R.id.time_table_layout)!!
+            toTv = itemView.findViewById(R.id.to_tv)!!
+            monthView = itemView.findViewById(R.id.month_tv)!!
         }
 
         fun setAnimation(viewToAnimate: View, position: Int) {

@@ -27,12 +27,12 @@ class PeriodicalTimeTableAdapter(
     private var lastPosition = -1
 
     inner class VHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var subjectNameTv: TextView = view.findViewById(R.id.SubjectNameTv)
-        var sessionStartTv: TextView = view.findViewById(R.id.SessionStartTv)
-        var sessionEndTv: TextView = view.findViewById(R.id.SessionEndTv)
-        var dateTv: TextView = view.findViewById(R.id.date_tv)
+        var subjectNameTv: TextView = view.findViewById(R.id.SubjectNameTv)!!
+        var sessionStartTv: TextView = view.findViewById(R.id.SessionStartTv)!!
+        var sessionEndTv: TextView = view.findViewById(R.id.SessionEndTv)!!
+        var dateTv: TextView = view.findViewById(R.id.date_tv)!!
 
-        var mainLayout: LinearLayout = view.findViewById(R.id.main_layout)
+        var mainLayout: LinearLayout = view.findViewById(R.id.main_layout)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VHolder {
@@ -55,7 +55,7 @@ class PeriodicalTimeTableAdapter(
     override fun onBindViewHolder(holder: VHolder, position: Int) {
         val item = daySessionModelList[position]
 
-        if (item.isMonthExam()) {
+        if (item.isMonthExam) {
 
             // Month exams show every subject in one row, joined by ", ", with null names as empty
             // strings.

@@ -44,7 +44,7 @@ class StudentAnswerPopup :
     }
 
     private fun fillView() {
-        val binding = getBinding()
+        val binding = this.binding
 
         binding.studentQuestion.setContentView(question.question, "gray", "20px")
 
@@ -116,7 +116,7 @@ class StudentAnswerPopup :
      * For questionForm 2, stored answers "0" and "1" are shown as the localized false and true
      * strings; any other value, and every other form, shows the raw answer.
      */
-    private fun getAnswerText(questionType: Int, questionAnswer: QuestionAnswer): String {
+    private fun getAnswerText(questionType: Int, questionAnswer: QuestionAnswer): String? {
         return if (questionType == 2) {
             when (questionAnswer.answer) {
                 "0" -> getString(R.string.false_txt)

@@ -201,30 +201,30 @@ class QuestionsBankTeacherDisplayAdapter(private val context: Context,
 
     class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var infoCard: CardView =
-            itemView.findViewById(R.id.staffQuestionsBankItem_infoCard)
+            itemView.findViewById(R.id.staffQuestionsBankItem_infoCard)!!
         var emptyView: View =
-            itemView.findViewById(R.id.staffQuestionsBankItem_emptyView)
+            itemView.findViewById(R.id.staffQuestionsBankItem_emptyView)!!
 
         var subjectTv: TextView =
-            itemView.findViewById(R.id.staffQuestionsBankItem_subject_tv)
+            itemView.findViewById(R.id.staffQuestionsBankItem_subject_tv)!!
         var questionTypeTv: TextView =
-            itemView.findViewById(R.id.staffQuestionsBankItem_questionType_tv)
+            itemView.findViewById(R.id.staffQuestionsBankItem_questionType_tv)!!
         var answerClickLayout: LinearLayout =
-            itemView.findViewById(R.id.staffQuestionsBankItem_showAnswer_layout)
+            itemView.findViewById(R.id.staffQuestionsBankItem_showAnswer_layout)!!
 
         var questName: MyMathView = itemView.findViewById(
             R.id.staffQuestionsBankItem_question_mathView
-        )
+        )!!
         var bloomTaxonomyTv: TextView =
-            itemView.findViewById(R.id.staffQuestionsBankItem_bloomTaxonomy_tv)
+            itemView.findViewById(R.id.staffQuestionsBankItem_bloomTaxonomy_tv)!!
         var tagsContainer: TagContainerLayout =
-            itemView.findViewById(R.id.staffQuestionsBankItem_tags_layout)
+            itemView.findViewById(R.id.staffQuestionsBankItem_tags_layout)!!
         var tvPublishDate: TextView =
-            itemView.findViewById(R.id.staffQuestionsBankItem_publishDate_tv)
+            itemView.findViewById(R.id.staffQuestionsBankItem_publishDate_tv)!!
         var quesImageView: CircleImageView =
-            itemView.findViewById(R.id.staffQuestionsBankItem_image_iv)
+            itemView.findViewById(R.id.staffQuestionsBankItem_image_iv)!!
         var delete: ImageView =
-            itemView.findViewById(R.id.staffQuestionsBankItem_delete_iv)
+            itemView.findViewById(R.id.staffQuestionsBankItem_delete_iv)!!
     }
     /**
      * Staff admins may delete any question; other users only questions they created.

@@ -4,8 +4,8 @@ import com.norrovo.norrovo.norrovo.data.model.onlineQuiz.onlineQuizAdd.OnlineQui
 import com.norrovo.norrovo.norrovo.data.model.onlineQuiz.onlineQuizAdd.OnlineQuizSaveFileResponse
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.Event
-import okhttp3.MultipartBody
 import kotlinx.coroutines.flow.Flow
+import okhttp3.MultipartBody
 
 interface OnlineQuizTeacherAddRepository {
     suspend fun onlineQuizAdd(addQuizPostModel: OnlineQuizAddPostModel): Flow<DataState<Event<*>>>

@@ -46,7 +46,7 @@ class EngagedHomeWorkStudentsAdapter(
      * after the dialog's list view exists.
      */
     private val adapter: DownloadFilesListAdapter by lazy {
-        val recyclerView: RecyclerView = dialog.findViewById(R.id.download_files_rv)
+        val recyclerView: RecyclerView = dialog.findViewById(R.id.download_files_rv)!!
         mLayoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = mLayoutManager
         val adapter = DownloadFilesListAdapter(::startDownload, context)
@@ -100,12 +100,12 @@ class EngagedHomeWorkStudentsAdapter(
 
     class VHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var studentNameTv: TextView = itemView.findViewById(R.id.student_name_tv)
-        var feedbackTv: TextView = itemView.findViewById(R.id.feedback_tv)
-        var sendFeedbackBt: AppCompatButton = itemView.findViewById(R.id.send_feedback_bt)
-        var isDownloadedIv: ImageView = itemView.findViewById(R.id.is_downloaded_iv)
-        var attachmentLayout: LinearLayout = itemView.findViewById(R.id.attachement_layout)
-        var deliverDateTv: TextView = itemView.findViewById(R.id.deliver_date_tv)
+        var studentNameTv: TextView = itemView.findViewById(R.id.student_name_tv)!!
+        var feedbackTv: TextView = itemView.findViewById(R.id.feedback_tv)!!
+        var sendFeedbackBt: AppCompatButton = itemView.findViewById(R.id.send_feedback_bt)!!
+        var isDownloadedIv: ImageView = itemView.findViewById(R.id.is_downloaded_iv)!!
+        var attachmentLayout: LinearLayout = itemView.findViewById(R.id.attachement_layout)!!
+        var deliverDateTv: TextView = itemView.findViewById(R.id.deliver_date_tv)!!
     }
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {

@@ -21,7 +21,7 @@ import java.util.Random
  */
 class EngagedStudentAdapter(
     val context: Context,
-    val sendNote: (String, String, String) -> Unit,
+    val sendNote: (String, String, String?) -> Unit,
     val downloadListener: (String, String, String, String) -> Unit
 
 ) :
@@ -87,13 +87,13 @@ class EngagedStudentAdapter(
      * the dialog's RecyclerView.
      */
     private val adapter: DownloadFilesListAdapter by lazy {
-        dialog.findViewById<RecyclerView>(R.id.download_files_rv).apply {
+        dialog.findViewById<RecyclerView>(R.id.download_files_rv)!!.apply {
             layoutManager = LinearLayoutManager(this@EngagedStudentAdapter.context)
         }.run {
             DownloadFilesListAdapter({ studentPosition, downloadIndex ->
                 startDownload(studentPosition, downloadIndex)
             }, this@EngagedStudentAdapter.context).apply {
-                adapter = this
+                this@run.adapter = this
             }
         }
     }

@@ -75,7 +75,7 @@ class StaffHomeWorksListAdapter(
      * The callback sends back the homework position and attachment index to startDownload.
      */
     private val adapter by lazy {
-        val recyclerView = dialog.findViewById(R.id.download_files_rv) as RecyclerView
+        val recyclerView = dialog.findViewById<View>(R.id.download_files_rv) as RecyclerView
         layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
         val adapter = DownloadFilesListAdapter({ value1 : Int , value2 : Int  ->
@@ -359,11 +359,11 @@ class StaffHomeWorksListAdapter(
             vHolder.isDownloadedIv.visibility = View.GONE
         }
 
-        val downloadLink = singleHomeworkAttachments.getMAttachement()
+        val downloadLink = singleHomeworkAttachments.mAttachement
         // The prefix is a random number from 32 to 127, so for example "45" + "report" + ".pdf"
         // gives "45report.pdf". Two downloads of one file usually get different names.
         val fileName = "${Random().nextInt(96) + 32}${singleHomeworkAttachments.attachementFileName}${singleHomeworkAttachments.attachementFileExtension}"
-        var attachmentLink = singleHomeworkAttachments.getMAttachement()
+        var attachmentLink = singleHomeworkAttachments.mAttachement
         // Despite the local name, this is the homework key.
         val annualDivisionKey = homeWorksList[homeworkPosition].key
 
@@ -376,24 +376,24 @@ class StaffHomeWorksListAdapter(
      * or uses another view type.
      */
     class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var youtubeIv = itemView.findViewById(R.id.youtube_iv) as ImageView
-        var externalLinkIb = itemView.findViewById(R.id.external_link_ib) as ImageButton
-        var engagedHomeWorkStudentsTv = itemView.findViewById(R.id.engaged_students_tv) as TextView
-        var youtubeLayout = itemView.findViewById(R.id.youtube_layout) as LinearLayout
-        var subjectNameTv = itemView.findViewById(R.id.tv_subject_name) as TextView
-        var subjectCategoryNameTv = itemView.findViewById(R.id.tv_subject_category_name) as TextView
-        var instructionsTv = itemView.findViewById(R.id.tv_instructions) as ExpandableTextView
-        var titleTv = itemView.findViewById(R.id.tv_title) as TextView
-        var publishDateTv = itemView.findViewById(R.id.tv_publish_date) as TextView
-        var studentsCountTv = itemView.findViewById(R.id.tv_students_count) as TextView
-        var attachmentLayout = itemView.findViewById(R.id.attachement_layout) as LinearLayout
-        var noAttachmentFoundLayout = itemView.findViewById(R.id.layout_no_attatchment_found) as LinearLayout
-        var deleteBt = itemView.findViewById(R.id.bt_delete_home_work) as ImageView
-        var isDownloadedIv = itemView.findViewById(R.id.is_downloaded_iv) as ImageView
-        var attachmentIv = itemView.findViewById(R.id.attachment_iv) as ImageView
-        var creatorNameTv = itemView.findViewById(R.id.creator_name_tv) as TextView
-        var creatorNameLayout = itemView.findViewById(R.id.creator_name_layout) as LinearLayout
-        var libraryFile = itemView.findViewById(R.id.library_file) as ImageView
+        var youtubeIv = itemView.findViewById<View>(R.id.youtube_iv) as ImageView
+        var externalLinkIb = itemView.findViewById<View>(R.id.external_link_ib) as ImageButton
+        var engagedHomeWorkStudentsTv = itemView.findViewById<View>(R.id.engaged_students_tv) as TextView
+        var youtubeLayout = itemView.findViewById<View>(R.id.youtube_layout) as LinearLayout
+        var subjectNameTv = itemView.findViewById<View>(R.id.tv_subject_name) as TextView
+        var subjectCategoryNameTv = itemView.findViewById<View>(R.id.tv_subject_category_name) as TextView
+        var instructionsTv = itemView.findViewById<View>(R.id.tv_instructions) as ExpandableTextView
+        var titleTv = itemView.findViewById<View>(R.id.tv_title) as TextView
+        var publishDateTv = itemView.findViewById<View>(R.id.tv_publish_date) as TextView
+        var studentsCountTv = itemView.findViewById<View>(R.id.tv_students_count) as TextView
+        var attachmentLayout = itemView.findViewById<View>(R.id.attachement_layout) as LinearLayout
+        var noAttachmentFoundLayout = itemView.findViewById<View>(R.id.layout_no_attatchment_found) as LinearLayout
+        var deleteBt = itemView.findViewById<View>(R.id.bt_delete_home_work) as ImageView
+        var isDownloadedIv = itemView.findViewById<View>(R.id.is_downloaded_iv) as ImageView
+        var attachmentIv = itemView.findViewById<View>(R.id.attachment_iv) as ImageView
+        var creatorNameTv = itemView.findViewById<View>(R.id.creator_name_tv) as TextView
+        var creatorNameLayout = itemView.findViewById<View>(R.id.creator_name_layout) as LinearLayout
+        var libraryFile = itemView.findViewById<View>(R.id.library_file) as ImageView
 
     }
 }

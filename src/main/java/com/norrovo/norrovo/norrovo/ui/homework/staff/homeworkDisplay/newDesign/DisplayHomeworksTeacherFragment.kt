@@ -347,8 +347,8 @@ class DisplayHomeworksTeacherFragment :
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.window!!.setBackgroundDrawableResource(R.drawable.rounded_white_background)
         dialog.setContentView(R.layout.common_delete_confirmation_dialog_layout)
-        val cancelBtn = dialog.findViewById(R.id.cancel) as Button
-        val deleteBtn = dialog.findViewById(R.id.delete) as Button
+        val cancelBtn = dialog.findViewById<View>(R.id.cancel) as Button
+        val deleteBtn = dialog.findViewById<View>(R.id.delete) as Button
         dialog.show()
 
 

@@ -14,7 +14,7 @@ import com.norrovo.norrovo.norrovo.utils.showView
 
 class StudentDisplayLibraryAdapter constructor(
     val context: Context,
-    val clickDetails: (String) -> Unit
+    val clickDetails: (String?) -> Unit
 ) : RecyclerView.Adapter<StudentDisplayLibraryAdapter.VHolder>() {
 
     private val allFilesTeacherModels = arrayListOf<LibraryFilesTeacherModel>()
@@ -93,7 +93,7 @@ class StudentDisplayLibraryAdapter constructor(
                     libraryItemExternalLinkIconTv.showView()
                 }
                 libraryItemTitleTv.text = singleFile.name
-                libraryItemPublishDateTv.text = singleFile.mPublishDate
+                libraryItemPublishDateTv.text = singleFile.getmPublishDate()
                 // A new listener is set on each bind so a click sends the key of the item now
                 // bound, not the earlier one.
                 libraryItemDetails.setOnClickListener {

@@ -126,7 +126,7 @@ class LibraryFilesTeacherDisplayAdapter(val context: Context,
         private fun isValidToEditDelete(singleFile: LibraryFilesStaffResponse.LibraryFilesStaffResponseItem): Boolean {
             // The admin flag is read from preferences on each bind, so a changed flag takes effect
             // on the next rebind.
-            return if (sharedPreferences.getBoolean("isStaffAdmin")) true else singleFile.isCreator()
+            return if (sharedPreferences.getBoolean("isStaffAdmin")) true else singleFile.isCreator
         }
     }
 

@@ -41,10 +41,10 @@ class QuizDetailsTeacherAdapter(
         sharedPreferences = MySharedPreferences(context)
 
         val quizData = quizQuestionModel[position]
-        checkImageAttached(holder.imageView, quizData.mAttachedImage)
+        checkImageAttached(holder.imageView, quizData.getmAttachedImage())
 
 
-        holder.degree_tv.text = quizData.mQuestionDegree
+        holder.degree_tv.text = quizData.getmQuestionDegree()
 
 
         // Question forms 3 and 4 show only the question; 2 adds the true/false block and 1 adds
@@ -159,24 +159,24 @@ class QuizDetailsTeacherAdapter(
     }
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var mcqLayout: View = itemView.findViewById(R.id.teacher_math_details)
-        var tofLayout: LinearLayout = itemView.findViewById(R.id.true_false_layout)
+        var mcqLayout: View = itemView.findViewById(R.id.teacher_math_details)!!
+        var tofLayout: LinearLayout = itemView.findViewById(R.id.true_false_layout)!!
 
 
-        var wrong2Linear: LinearLayout = itemView.findViewById(R.id.wrong_answer_2_math_scroll)
-        var wrong3Linear: LinearLayout = itemView.findViewById(R.id.wrong_answer_3_math_scroll)
-        var rightAnswerTofTv: TextView = itemView.findViewById(R.id.right_answer_tof_tv)
-        var wrongAnswerTofTv: TextView = itemView.findViewById(R.id.wrong_answer_tof_tv)
+        var wrong2Linear: LinearLayout = itemView.findViewById(R.id.wrong_answer_2_math_scroll)!!
+        var wrong3Linear: LinearLayout = itemView.findViewById(R.id.wrong_answer_3_math_scroll)!!
+        var rightAnswerTofTv: TextView = itemView.findViewById(R.id.right_answer_tof_tv)!!
+        var wrongAnswerTofTv: TextView = itemView.findViewById(R.id.wrong_answer_tof_tv)!!
 
-        var degree_tv: TextView = itemView.findViewById(R.id.degree_tv)
+        var degree_tv: TextView = itemView.findViewById(R.id.degree_tv)!!
 
-        var rightAnswerMath: MyMathView = itemView.findViewById(R.id.right_answer_math)
-        var wrong_answer1Math: MyMathView = itemView.findViewById(R.id.wrong_answer_1_math)
-        var wrong_answer2Math: MyMathView = itemView.findViewById(R.id.wrong_answer_2_math)
-        var wrong_answer3Math: MyMathView = itemView.findViewById(R.id.wrong_answer_3_math)
+        var rightAnswerMath: MyMathView = itemView.findViewById(R.id.right_answer_math)!!
+        var wrong_answer1Math: MyMathView = itemView.findViewById(R.id.wrong_answer_1_math)!!
+        var wrong_answer2Math: MyMathView = itemView.findViewById(R.id.wrong_answer_2_math)!!
+        var wrong_answer3Math: MyMathView = itemView.findViewById(R.id.wrong_answer_3_math)!!
 
-        var mathQuestion: MyMathView = itemView.findViewById(R.id.math_question)
-        var imageView: ImageView = itemView.findViewById(R.id.imaged_attached)
+        var mathQuestion: MyMathView = itemView.findViewById(R.id.math_question)!!
+        var imageView: ImageView = itemView.findViewById(R.id.imaged_attached)!!
     }
 
 

@@ -66,17 +66,17 @@ class StudentsAnswersAdapter(
     }
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var degreeQesTv: TextView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_degreeQuestion_tv)
-        var questionTv: MyMathView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_question_tv)
-        var answerMath: MyMathView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_answer_math)
-        var rightAnswerMath: MyMathView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_rightAnswer_math)
-        var degreeTv: TextView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_degree_tv)
+        var degreeQesTv: TextView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_degreeQuestion_tv)!!
+        var questionTv: MyMathView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_question_tv)!!
+        var answerMath: MyMathView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_answer_math)!!
+        var rightAnswerMath: MyMathView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_rightAnswer_math)!!
+        var degreeTv: TextView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_degree_tv)!!
         var markingAnswerLayout: ConstraintLayout =
-            itemView.findViewById(R.id.onlineQuizStudentSingleResult_markingAnswer_layout)
+            itemView.findViewById(R.id.onlineQuizStudentSingleResult_markingAnswer_layout)!!
         var correctAnswerLayout: ConstraintLayout =
-            itemView.findViewById(R.id.onlineQuizStudentSingleResult_correctAnswer_layout)
-        var degreeEt: EditText = itemView.findViewById(R.id.onlineQuizStudentSingleResult_degree_et)
-        var imageIv: ImageView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_image_iv)
+            itemView.findViewById(R.id.onlineQuizStudentSingleResult_correctAnswer_layout)!!
+        var degreeEt: EditText = itemView.findViewById(R.id.onlineQuizStudentSingleResult_degree_et)!!
+        var imageIv: ImageView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_image_iv)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VHolder {

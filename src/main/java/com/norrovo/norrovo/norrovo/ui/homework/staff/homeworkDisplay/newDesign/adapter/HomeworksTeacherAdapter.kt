@@ -61,20 +61,20 @@ class HomeworksTeacherAdapter(
 
     inner class SubItemViewHolder(itemView: View):RecyclerView.ViewHolder(itemView) {
 
-        private val subjectHomeworkName: TextView = itemView.findViewById(R.id.subject_homework_name)
-        private val grade: TextView = itemView.findViewById(R.id.grade)
-        private val studentsAndClassrooms: TextView = itemView.findViewById(R.id.student_classrooms)
-        private val published: TextView = itemView.findViewById(R.id.published)
-        private val instructions: TextView = itemView.findViewById(R.id.instructions)
-        private val attachmentStatus: TextView = itemView.findViewById(R.id.attachement_status)
-        private val homeworkDate: TextView = itemView.findViewById(R.id.homework_date)
-        private val creator: TextView = itemView.findViewById(R.id.homework_creator)
-        private val details: TextView = itemView.findViewById(R.id.details)
-        private val delete: ImageView = itemView.findViewById(R.id.delete)
-        private val scrollView: ScrollView = itemView.findViewById(R.id.scroll_view)
-        private val cardView: CardView = itemView.findViewById(R.id.card_view)
-        private val linearLayout : LinearLayout = itemView.findViewById(R.id.linear_container)
-        private val view: View = itemView.findViewById(R.id.view)
+        private val subjectHomeworkName: TextView = itemView.findViewById(R.id.subject_homework_name)!!
+        private val grade: TextView = itemView.findViewById(R.id.grade)!!
+        private val studentsAndClassrooms: TextView = itemView.findViewById(R.id.student_classrooms)!!
+        private val published: TextView = itemView.findViewById(R.id.published)!!
+        private val instructions: TextView = itemView.findViewById(R.id.instructions)!!
+        private val attachmentStatus: TextView = itemView.findViewById(R.id.attachement_status)!!
+        private val homeworkDate: TextView = itemView.findViewById(R.id.homework_date)!!
+        private val creator: TextView = itemView.findViewById(R.id.homework_creator)!!
+        private val details: TextView = itemView.findViewById(R.id.details)!!
+        private val delete: ImageView = itemView.findViewById(R.id.delete)!!
+        private val scrollView: ScrollView = itemView.findViewById(R.id.scroll_view)!!
+        private val cardView: CardView = itemView.findViewById(R.id.card_view)!!
+        private val linearLayout : LinearLayout = itemView.findViewById(R.id.linear_container)!!
+        private val view: View = itemView.findViewById(R.id.view)!!
 
 
         /**

@@ -110,7 +110,7 @@ class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment<Statist
     }
 
     private fun getSchoolGradesNames(){
-        educationalStatisticsViewModel.getSchoolGradesNames(pageSize = pageSize, pageNum = pageNum)
+        educationalStatisticsViewModel.getSchoolGradesNames(pageSize = pageSize, pageNumber = pageNum)
     }
 
     private fun getEducationalStatistics(staffKey:String){
@@ -119,7 +119,7 @@ class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment<Statist
         // runs.
         if(namesList[currentPosition].statisticsData == null) {
             educationalStatisticsViewModel.getEducationalStatistics(
-                staffKey = staffKey,
+                schoolGradeKey = staffKey,
                 fromDate = fromDate,
                 toDate = toDate
             )

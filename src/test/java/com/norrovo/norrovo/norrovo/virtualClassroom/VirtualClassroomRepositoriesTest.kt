@@ -1,0 +1,65 @@
+package com.norrovo.norrovo.norrovo.virtualClassroom
+
+import com.norrovo.norrovo.norrovo.StandInTest
+import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.AssignedClassroom
+import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.VirtualClassroomDetailsResponse
+import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.VirtualClassroomRequest
+import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.VirtualClassroomsMonthResponseItem
+import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomGetClassesRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomListDetailsRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomSingleDetailsRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomsDeleteRepositoryFactory
+import com.norrovo.norrovo.norrovo.models.VirtualClassRoomKeys
+import com.norrovo.norrovo.norrovo.models.VirtualClassRoomResponse
+import com.norrovo.norrovo.norrovo.models.virtualClassroom.SingleVirtualClassroomDetailsResponse
+import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.getErrorCode
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The virtual-classroom jobs of issue 17 through the repositories as VirtualClassroomModule builds them. */
+class VirtualClassroomRepositoriesTest : StandInTest() {
+
+    private val month get() = VirtualClassroomModule_ProvideVirtualClassroomGetClassesRepositoryFactory.provideVirtualClassroomGetClassesRepository(networkManger)
+    private val day get() = VirtualClassroomModule_ProvideVirtualClassroomSingleDetailsRepositoryFactory.provideVirtualClassroomSingleDetailsRepository(networkManger)
+    private val single get() = VirtualClassroomModule_ProvideVirtualClassroomListDetailsRepositoryFactory.provideVirtualClassroomListDetailsRepository(networkManger)
+    private val addEdit get() = VirtualClassroomModule_ProvideVirtualClassroomRepositoryFactory.provideVirtualClassroomRepository(networkManger)
+    private val delete get() = VirtualClassroomModule_ProvideVirtualClassroomsDeleteRepositoryFactory.provideVirtualClassroomsDeleteRepository(networkManger)
+
+    private fun teacherDay(date: String) =
+        success<VirtualClassroomDetailsResponse>(collect { day.getVirtualClassroomsDetailsForTeacher(date, "", "", "", "") })
+
+    @Test
+    fun studentSeesTheMonthTheDayAndOneClassroom() {
+        logIn(User.STUDENT)
+        val days = success<ArrayList<VirtualClassroomsMonthResponseItem>>(collect { month.getVirtualClassroomsForStudent("3001", "10-01-2026", "10-31-2026") })
+        assertEquals(31, days.size)
+        assertEquals(listOf(14, 21), days.withIndex().filter { it.value.isVirtualClassroomExist }.map { it.index + 1 })
+        val list = success<VirtualClassroomDetailsResponse>(collect { day.getVirtualClassroomsDetailsForStudent("3001", "2026-10-14") })
+        assertEquals(listOf("vc-1" to "10:00:00", "vc-2" to "12:00:00"), list.map { it.key to it.startTime })
+        val details = success<SingleVirtualClassroomDetailsResponse>(collect { single.getVirtualClassroomDetailsForStudent("vc-1", "3001") })
+        assertEquals("10:00:00", details.startTime)
+    }
+
+    @Test
+    fun teacherAddsAClassroomReadsItBackAndDeletesOne() {
+        logIn(User.TEACHER)
+        val request = VirtualClassroomRequest(listOf(AssignedClassroom(71)), "2026-10-28T09:40:00", 7, null, "11", "2026-10-28T09:00:00", 1)
+        val saved = success<VirtualClassRoomResponse>(collect { addEdit.addEditVirtualClassroom("Mathematics", request) })
+        val keys = success<VirtualClassRoomKeys>(collect { addEdit.getVirtualClassroomDetails(saved.key) })
+        assertEquals(listOf("2026-10-28T09:00:00", "2026-10-28T09:40:00", "11"), listOf(keys.startTime, keys.endTime, keys.schoolEducationalSystem_Key))
+        assertEquals(listOf(71), keys.assignedClassrooms.map { it.classRoomKey })
+        success<Any>(collect { delete.deleteVirtualClassroom("vc-2") })
+        assertEquals(listOf("vc-1"), teacherDay("2026-10-14").map { it.key })
+    }
+
+    @Test
+    fun deletingAClassroomTwiceOrAnothersGivesNotFound() {
+        logIn(User.STUDENT)
+        assertEquals(404, getErrorCode((collect { delete.deleteVirtualClassroom("vc-3") } as DataState.Error).errMessage))
+        logIn(User.TEACHER)
+        success<Any>(collect { delete.deleteVirtualClassroom("vc-3") })
+        assertEquals(404, getErrorCode((collect { delete.deleteVirtualClassroom("vc-3") } as DataState.Error).errMessage))
+    }
+}
