@@ -749,6 +749,7 @@ public final class NorrovoAppController_HiltComponents {
    * HiltWrapper_ActivityRetainedComponentManager_LifecycleModule backs the lifecycle entry point
    * this class implements.
    */
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AddTicketsViewModel_HiltModules.KeyModule.class,

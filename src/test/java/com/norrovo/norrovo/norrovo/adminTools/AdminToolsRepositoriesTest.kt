@@ -85,7 +85,7 @@ class AdminToolsRepositoriesTest : StandInTest() {
 
     /** The treasury and a teacher's classrooms use NorrovoServices, built as NorrovoAppController builds it. */
     @Test
-    fun adminSeesTheTreasuryAndATeacherHisClassroomsAndTheirAbsentStudents() {
+    fun adminSeesTheTreasuryAndATeacherSeesTheirClassroomsAndAbsentStudents() {
         val services = NetworkModule.retrofit(NetworkModule.baseUrl(Constants.NEW_Base_URL), OkHttpClient()).create(NorrovoServices::class.java)
         val bearer = { "Bearer " + MySharedPreferences(context).getData("Authorization") }
         logIn(User.ADMIN)

@@ -60,7 +60,7 @@ class AdmissionRepositoriesTest : StandInTest() {
         val sent = success<AdmissionStatusResponse>(collect { status.getAdmissionStatus("29001011234567") }).single()
         assertEquals(listOf("Liam Foster", "1", "true"), listOf(sent.studentName, sent.applicationStatus.toString(), sent.canEditByApplicant.toString()))
         val read = success<AdmissionPostModel>(collect { details.getAdmissionDetails(sent.key!!) })
-        assertEquals(listOf("birth.jpg", "Grade" to 4), listOf(read.birthCertificate, "Grade" to read.grade_Key))
+        assertEquals(listOf<Any?>("birth.jpg", 4), listOf(read.birthCertificate, read.grade_Key))
     }
 
     @Test

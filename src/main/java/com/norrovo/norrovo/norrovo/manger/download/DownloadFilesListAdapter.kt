@@ -47,9 +47,9 @@ class DownloadFilesListAdapter(val downloadListener: ((Int, Int) -> Unit), priva
         var previewImage: ImageView
 
         init {
-            fileTv = itemView.findViewById(R.id.download_file_tv)
-            downloadedBefore = itemView.findViewById(R.id.is_downloaded_iv)
-            previewImage = itemView.findViewById(R.id.preview_image)
+            fileTv = itemView.findViewById<TextView>(R.id.download_file_tv)!!
+            downloadedBefore = itemView.findViewById<ImageView>(R.id.is_downloaded_iv)!!
+            previewImage = itemView.findViewById<ImageView>(R.id.preview_image)!!
         }
     }
 

@@ -18,5 +18,5 @@ data class ClassroomNoteForTeacherModel(
     val stageName: String? = null,
     val educationalSystemName: String? = null,
     val canDelete: Boolean = false,
-    var playerInfo: ClassroomNotesPlayer.PlayerInfo? = null
+    @Transient var playerInfo: ClassroomNotesPlayer.PlayerInfo? = null
 )

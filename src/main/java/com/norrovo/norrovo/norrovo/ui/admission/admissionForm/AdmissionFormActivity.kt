@@ -189,7 +189,7 @@ class AdmissionFormActivity : Hilt_AdmissionFormActivity() {
     /** Education system, then its stages, then the stage's grades, each list read when the one before it is chosen. */
     private fun observeSystems() {
         systemViewModel.educationSystemState.observe(this) { state ->
-            if (state is DataState.Success) state.data.getContentIfNotHandled()?.educationSystems.orEmpty().let { systems ->
+            if (state is DataState.Success) state.data.getContentIfNotHandled()?.educationSystems?.let { systems ->
                 student.admissionFormEducationSystemSp.init(ArrayList(systems.map { it.name.orEmpty() })) { _, _, position, _ ->
                     systemKey = systems[position].key
                     student.admissionFormEducationSystemError.root.hideView()
@@ -200,7 +200,7 @@ class AdmissionFormActivity : Hilt_AdmissionFormActivity() {
             } else if (state is DataState.Error) Toast.makeText(this, R.string.error_server, Toast.LENGTH_SHORT).show()
         }
         systemViewModel.stageState.observe(this) { state ->
-            if (state is DataState.Success) state.data.getContentIfNotHandled()?.stages.orEmpty().let { stages ->
+            if (state is DataState.Success) state.data.getContentIfNotHandled()?.stages?.let { stages ->
                 student.admissionFormStageSp.init(ArrayList(stages.map { it.name.orEmpty() })) { _, _, position, _ ->
                     stageKey = stages[position].key
                     student.admissionFormStageError.root.hideView()
@@ -210,7 +210,7 @@ class AdmissionFormActivity : Hilt_AdmissionFormActivity() {
             }
         }
         systemViewModel.gradeState.observe(this) { state ->
-            if (state is DataState.Success) state.data.getContentIfNotHandled()?.grades.orEmpty().let { grades ->
+            if (state is DataState.Success) state.data.getContentIfNotHandled()?.grades?.let { grades ->
                 student.admissionFormGradeSp.init(ArrayList(grades.map { it.name.orEmpty() })) { _, _, position, _ ->
                     gradeKey = grades[position].key
                     student.admissionFormGradeError.root.hideView()

@@ -132,8 +132,8 @@ abstract class ClassroomBaseFragment<VB : ViewBinding>(private val layoutInflate
                 // opens; the listener ignores the result, so returning changes nothing here.
                 with(NavigationActionListener) {
                     listenToActionFromBack(
-                        requestKey = "backFromAnnouncementsToClassroomListener",
-                        listener = { _, _ ->
+                        listenerKey = "backFromAnnouncementsToClassroomListener",
+                        action = { _, _ ->
                         }
                     )
                 }

@@ -30,11 +30,12 @@ import com.norrovo.norrovo.norrovo.utils.getNotificationEnum
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.resetNotificationPreferences
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
+import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
 import com.norrovo.norrovo.norrovo.views.ClassRoomsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(ClassroomBaseFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class TeacherClassroomFragment :
     Hilt_TeacherClassroomFragment<FragmentClassroomTeacherBinding>(FragmentClassroomTeacherBinding::inflate) {
     @Inject

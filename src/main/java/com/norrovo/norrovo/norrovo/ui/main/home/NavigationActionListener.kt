@@ -35,4 +35,9 @@ object NavigationActionListener {
             }
         }
     }
+
+    /** The same, called with the fragment as its first argument (the classroom pages call it so). */
+    @JvmName("listenToActionFromBackOf")
+    fun listenToActionFromBack(fragment: Fragment, listenerKey: String, action: (requestKey: String, result: Bundle) -> Unit) =
+        fragment.listenToActionFromBack(listenerKey, action)
 }

@@ -138,7 +138,7 @@ class SubjectsTopicsHomeworkPopupFragment :
 
                             val dialog = Dialog(requireContext())
                             dialog.setContentView(R.layout.dialog_download_files)
-                            val download_files_rv = dialog.findViewById<RecyclerView>(R.id.download_files_rv)
+                            val download_files_rv = dialog.findViewById<RecyclerView>(R.id.download_files_rv)!!
                             //recyclerview
                             download_files_rv.layoutManager = LinearLayoutManager(requireContext())
                             download_files_rv.adapter = downloadListAdapter

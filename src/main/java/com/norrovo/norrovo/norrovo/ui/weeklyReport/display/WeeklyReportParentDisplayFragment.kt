@@ -127,7 +127,7 @@ class WeeklyReportParentDisplayFragment : Hilt_WeeklyReportParentDisplayFragment
             weeklyReportDisplayStudentsSp.init(
                 items,
                 R.layout.spinner_item,
-                selectedR = R.layout.spinner_item
+                itemLayout = R.layout.spinner_item
             ) { _, _, position, _ ->
                 resetVariables()
                 // The key is stored in preferences as well as in the field, so the choice outlives

@@ -341,10 +341,10 @@ class InquiriesStaffDisplayFragment :
         Dialog(requireContext(), R.style.DialogTheme).apply {
             window!!.setBackgroundDrawableResource(R.drawable.rounded_white_background)
             setContentView(R.layout.inquiries_info_popup)
-            val popupBack: View = findViewById(R.id.inquiriesPopup_back_layout)
-            popupBack.findViewById<TextView>(R.id.action_tv).text = getString(R.string.ok)
-            val actionButton: FrameLayout = popupBack.findViewById(R.id.action_bt)
-            val closeIcon: ImageView = findViewById(R.id.inquiriesPopup_close_iv)
+            val popupBack: View = findViewById(R.id.inquiriesPopup_back_layout)!!
+            popupBack.findViewById<TextView>(R.id.action_tv)!!.text = getString(R.string.ok)
+            val actionButton: FrameLayout = popupBack.findViewById(R.id.action_bt)!!
+            val closeIcon: ImageView = findViewById(R.id.inquiriesPopup_close_iv)!!
             show()
             closeIcon.setOnClickListener {
                 dismiss()

@@ -32,22 +32,22 @@ class InquiriesStaffSpinners(
 
     fun reset() {
         systemSp.init(ArrayList(systems.map { it.educationalSystemName.orEmpty() })) { _, _, position, _ ->
-            setSystem(systems[position])
+            selectSystem(systems[position])
         }
-        setSystem(systems.firstOrNull())
+        selectSystem(systems.firstOrNull())
     }
 
-    private fun setSystem(selected: StaffFilterResponse.StaffFilterResponseItem?) {
+    private fun selectSystem(selected: StaffFilterResponse.StaffFilterResponseItem?) {
         system = selected
         // Every stage's grades in one list, named "stage - grade".
         val grades = selected?.stages.orEmpty().flatMap { stage -> stage.grades.orEmpty().map { stage to it } }
         gradeSp.init(ArrayList(grades.map { "${it.first.stageName} - ${it.second.gradeName}" })) { _, _, position, _ ->
-            setGrade(grades[position].second)
+            selectGrade(grades[position].second)
         }
-        setGrade(grades.firstOrNull()?.second)
+        selectGrade(grades.firstOrNull()?.second)
     }
 
-    private fun setGrade(selected: StaffFilterResponse.StaffFilterGrade?) {
+    private fun selectGrade(selected: StaffFilterResponse.StaffFilterGrade?) {
         grade = selected
         val classrooms = selected?.classrooms.orEmpty()
         val subjects = selected?.subjectCategories.orEmpty()

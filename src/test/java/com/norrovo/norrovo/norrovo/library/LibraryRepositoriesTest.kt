@@ -1,0 +1,72 @@
+package com.norrovo.norrovo.norrovo.library
+
+import com.norrovo.norrovo.norrovo.StandInTest
+import com.norrovo.norrovo.norrovo.data.model.library.AddEditLibraryRequest
+import com.norrovo.norrovo.norrovo.data.model.library.LibraryDetailsForStudentModel
+import com.norrovo.norrovo.norrovo.data.model.library.LibraryFilesStaffResponse
+import com.norrovo.norrovo.norrovo.data.model.library.LibraryFilters
+import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideAddLibraryRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideLibraryFiltersRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideLibraryStudentDetailsRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideStaffLibraryRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideStudentLibraryRepositoryFactory
+import com.norrovo.norrovo.norrovo.models.LibraryFilesTeacherModel
+import com.norrovo.norrovo.norrovo.utils.DataState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The library jobs of issue 9 through the repositories as LibraryRepositoryModule builds them. */
+class LibraryRepositoriesTest : StandInTest() {
+
+    private val studentFiles get() = LibraryRepositoryModule_ProvideStudentLibraryRepositoryFactory.provideStudentLibraryRepository(networkManger)
+    private val studentDetails get() = LibraryRepositoryModule_ProvideLibraryStudentDetailsRepositoryFactory.provideLibraryStudentDetailsRepository(networkManger)
+    private val staffFiles get() = LibraryRepositoryModule_ProvideStaffLibraryRepositoryFactory.provideStaffLibraryRepository(networkManger)
+    private val addLibrary get() = LibraryRepositoryModule_ProvideAddLibraryRepositoryFactory.provideAddLibraryRepository(networkManger)
+    private val filters get() = LibraryRepositoryModule_ProvideLibraryFiltersRepositoryFactory.provideLibraryFiltersRepository(networkManger)
+
+    private fun staffNames(name: String? = null): List<String> =
+        success<LibraryFilesStaffResponse>(collect { staffFiles.getLibraryFiles(1, null, null, null, null, null, name, null) }).map { it.name }
+
+    @Test
+    fun studentAndParentBrowseFilterAndOpenLibraryFiles() {
+        logIn(User.STUDENT)
+        val all = success<ArrayList<LibraryFilesTeacherModel>>(collect { studentFiles.getStudentFilesLibrary("3001", "null", "ay-2026", "0", 10, 0, "") })
+        assertEquals(listOf("Fractions explained", "The water cycle"), all.map { it.name })
+        val science = success<ArrayList<LibraryFilesTeacherModel>>(collect { studentFiles.getStudentFilesLibrary("3001", "3", "ay-2026", "0", 10, 0, "") })
+        assertEquals(listOf("The water cycle"), science.map { it.name })
+        val details = success<LibraryDetailsForStudentModel>(collect { studentDetails.getLibraryDetailsForStudent("lib-2", "3001") })
+        assertEquals("https://www.youtube.com/watch?v=ncORPosDrjI", details.youtubeLink)
+        logIn(User.PARENT)
+        val jack = success<ArrayList<LibraryFilesTeacherModel>>(collect { studentFiles.getStudentFilesLibrary("3002", "null", "ay-2026", "0", 10, 0, "") })
+        assertEquals(listOf("Story time"), jack.map { it.name })
+    }
+
+    @Test
+    fun teacherFiltersAddsEditsAndDeletesLibraryFilesAndTheListShowsIt() {
+        logIn(User.TEACHER)
+        assertEquals(listOf("National Curriculum"), success<List<LibraryFilters>>(collect { filters.getLibraryFilters() }).map { it.educationalSystemName })
+        assertEquals(listOf("Fractions explained", "The water cycle"), staffNames())
+        val request = AddEditLibraryRequest(name = "Decimals drill", description = "Practice sheet.", gradeKey = 7,
+            subjectCategoryKey = 1, publishDate = "2026-11-02", fileName = "decimals.pdf")
+        assertTrue(success<Any>(collect { addLibrary.addLibraryFile(request) }) != null)
+        val added = success<LibraryFilesStaffResponse>(collect { staffFiles.getLibraryFiles(1, null, null, null, null, null, "Decimals drill", null) }).single()
+        assertEquals("Decimals drill", added.name)
+        request.name = "Decimals drill, part 1"
+        collect { addLibrary.editLibraryFile(added.key, request) }
+        assertEquals("Decimals drill, part 1", success<LibraryFilesTeacherModel>(collect { addLibrary.getSingleLibraryFile(added.key) }).name)
+        collect { staffFiles.deleteLibraryFiles(added.key) }
+        assertEquals(listOf("Fractions explained", "The water cycle"), staffNames())
+    }
+
+    @Test
+    fun adminSeesEveryFileButMayNotDeleteAnotherTeachersFile() {
+        logIn(User.ADMIN)
+        assertEquals(listOf("Fractions explained", "The water cycle", "Story time"), staffNames())
+        val state = collect { staffFiles.deleteLibraryFiles("lib-3") }
+        assertTrue(state is DataState.Error && state.errMessage!!.startsWith("HTTP 404"))
+        logIn(User.STUDENT)
+        val missing = collect { studentDetails.getLibraryDetailsForStudent("lib-3", "3001") }
+        assertTrue(missing is DataState.Error && missing.errMessage!!.startsWith("HTTP 404"))
+    }
+}

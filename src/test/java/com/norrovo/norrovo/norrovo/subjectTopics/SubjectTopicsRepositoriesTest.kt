@@ -1,0 +1,50 @@
+package com.norrovo.norrovo.norrovo.subjectTopics
+
+import com.norrovo.norrovo.norrovo.StandInTest
+import com.norrovo.norrovo.norrovo.data.model.subjectTopics.SubjectTopicItemHomeworkDetailsResponse
+import com.norrovo.norrovo.norrovo.data.model.subjectTopics.SubjectTopicItemLibraryDetailsResponse
+import com.norrovo.norrovo.norrovo.data.model.subjectTopics.SubjectTopicItemQuizDetailsResponse
+import com.norrovo.norrovo.norrovo.data.model.subjectTopics.SubjectTopicItemsResponse
+import com.norrovo.norrovo.norrovo.data.model.subjectTopics.SubjectTopicsResponse
+import com.norrovo.norrovo.norrovo.di.SubjectTopicsModule_ProvideSubjectTopicItemsRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.SubjectTopicsModule_ProvideSubjectTopicsHomeworkDetailsRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.SubjectTopicsModule_ProvideSubjectTopicsLibraryDetailsRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.SubjectTopicsModule_ProvideSubjectTopicsQuizDetailsRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.SubjectTopicsModule_ProvideSubjectTopicsRepositoryFactory
+import com.norrovo.norrovo.norrovo.utils.DataState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** A student's subject topics and their homework, library and quiz pop-ups (issue 9), as SubjectTopicsModule builds them. */
+class SubjectTopicsRepositoriesTest : StandInTest() {
+
+    @Test
+    fun studentPicksATopicAndOpensItsHomeworkLibraryFileAndQuiz() {
+        logIn(User.STUDENT)
+        val topics = success<SubjectTopicsResponse>(collect {
+            SubjectTopicsModule_ProvideSubjectTopicsRepositoryFactory.provideSubjectTopicsRepository(networkManger)
+                .getSubjectTopicsAndItemsForStudent("3001", "1")
+        })
+        assertEquals(listOf("Fractions"), topics.map { it.Topic })
+        val items = success<SubjectTopicItemsResponse>(collect {
+            SubjectTopicsModule_ProvideSubjectTopicItemsRepositoryFactory.provideSubjectTopicItemsRepository(networkManger)
+                .getTopicItemsForStudent("3001", "1", "wpt-1", "ti-1", -1, "", 1, 10)
+        })
+        assertEquals(listOf("hw-1" to 0, "lib-1" to 2), items.map { it.activityKey to it.subjectActivityType })
+        val homework = success<SubjectTopicItemHomeworkDetailsResponse>(collect {
+            SubjectTopicsModule_ProvideSubjectTopicsHomeworkDetailsRepositoryFactory.provideSubjectTopicsHomeworkDetailsRepository(networkManger)
+                .getHomeworkDetailsPlanTopics("hw-1", "3001")
+        })
+        assertEquals("hw-1", homework.key)
+        val library = success<SubjectTopicItemLibraryDetailsResponse>(collect {
+            SubjectTopicsModule_ProvideSubjectTopicsLibraryDetailsRepositoryFactory.provideSubjectTopicsLibraryDetailsRepository(networkManger)
+                .getLibraryDetailsPlanTopics("3001", "lib-1")
+        })
+        assertEquals("Fractions explained", library.Name)
+        val quizzes = SubjectTopicsModule_ProvideSubjectTopicsQuizDetailsRepositoryFactory.provideSubjectTopicsQuizDetailsRepository(networkManger)
+        assertEquals("Fractions and decimals", success<SubjectTopicItemQuizDetailsResponse>(collect { quizzes.getQuizDetailsPlanTopics("3001", "q-1", "11-01-2026") }).Title)
+        val otherStudents = collect { quizzes.getQuizDetailsPlanTopics("3002", "q-1", "11-01-2026") }
+        assertTrue(otherStudents is DataState.Error && otherStudents.errMessage!!.startsWith("HTTP 404"))
+    }
+}
