@@ -23,6 +23,7 @@ public final class UploadHomeworkSolutionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on BindsModule.binds exactly, or the key set and the ViewModel
       // map will disagree.
@@ -38,6 +39,7 @@ public final class UploadHomeworkSolutionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.manger.uploadHelper.UploadHomeworkSolutionViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UploadHomeworkSolutionViewModel vm);
   }
 }

@@ -20,6 +20,7 @@ public final class UploadViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds below so the lookup by class
       // name finds the binding.
@@ -38,6 +39,7 @@ public final class UploadViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.manger.uploadHelper.UploadViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UploadViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class FinalResultStatisticsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the StringKey on binds(), or the key set and the map will not line
       // up.
@@ -41,6 +42,7 @@ public final class FinalResultStatisticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.adminResultStatistics.FinalResultStatisticsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FinalResultStatisticsViewModel vm);
   }
 }

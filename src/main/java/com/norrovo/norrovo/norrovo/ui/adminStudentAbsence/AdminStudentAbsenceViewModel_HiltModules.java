@@ -22,6 +22,7 @@ public final class AdminStudentAbsenceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the StringKey on binds() exactly so both registrations refer to one view
       // model.
@@ -40,6 +41,7 @@ public final class AdminStudentAbsenceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.adminStudentAbsence.AdminStudentAbsenceViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AdminStudentAbsenceViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class ChangePasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.changePassword.ChangePasswordViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChangePasswordViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ChangePasswordViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.changePassword.ChangePasswordViewModel";
     }

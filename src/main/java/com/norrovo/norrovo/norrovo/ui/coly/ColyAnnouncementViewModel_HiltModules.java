@@ -22,6 +22,7 @@ public final class ColyAnnouncementViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        // Kept identical to the @StringKey below so set and map agree.
        return "com.norrovo.norrovo.norrovo.ui.coly.ColyAnnouncementViewModel";
@@ -39,6 +40,7 @@ public final class ColyAnnouncementViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.coly.ColyAnnouncementViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ColyAnnouncementViewModel vm);
   }
 }

@@ -24,6 +24,7 @@ public final class ExamsTimetableViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.exams.ExamsTimetableViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExamsTimetableViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ExamsTimetableViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.exams.ExamsTimetableViewModel";
     }

@@ -23,6 +23,7 @@ public final class FeesDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule, or the name in the set finds no entry in the map.
       return "com.norrovo.norrovo.norrovo.ui.fees.FeesDisplayViewModel";
@@ -40,6 +41,7 @@ public final class FeesDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.fees.FeesDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FeesDisplayViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class LoginViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.login.LoginViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LoginViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class LoginViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above exactly; renaming or moving the class requires updating
       // both strings.

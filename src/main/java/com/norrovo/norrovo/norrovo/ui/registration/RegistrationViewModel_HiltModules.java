@@ -19,6 +19,7 @@ public final class RegistrationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.registration.RegistrationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RegistrationViewModel vm);
   }
 
@@ -28,6 +29,7 @@ public final class RegistrationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above, since this set entry and the map key are
       // matched by string.

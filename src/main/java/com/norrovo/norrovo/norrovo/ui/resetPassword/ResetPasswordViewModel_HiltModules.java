@@ -19,6 +19,7 @@ public final class ResetPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.resetPassword.ResetPasswordViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ResetPasswordViewModel vm);
   }
 
@@ -28,6 +29,7 @@ public final class ResetPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept in step with the StringKey on the binds method; they are compared as plain strings.
       return "com.norrovo.norrovo.norrovo.ui.resetPassword.ResetPasswordViewModel";

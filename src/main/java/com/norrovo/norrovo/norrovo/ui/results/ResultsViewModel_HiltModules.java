@@ -19,6 +19,7 @@ public final class ResultsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.results.ResultsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ResultsViewModel vm);
   }
 
@@ -28,6 +29,7 @@ public final class ResultsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey above; renaming or moving the class requires updating both.
       return "com.norrovo.norrovo.norrovo.ui.results.ResultsViewModel";

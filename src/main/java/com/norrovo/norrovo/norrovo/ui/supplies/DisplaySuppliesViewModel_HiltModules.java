@@ -24,6 +24,7 @@ public final class DisplaySuppliesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.supplies.DisplaySuppliesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DisplaySuppliesViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class DisplaySuppliesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the BindsModule map key, or the view model is declared but cannot be created.
       return "com.norrovo.norrovo.norrovo.ui.supplies.DisplaySuppliesViewModel";

@@ -28,6 +28,7 @@ public final class TimetableDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.timetable.TimetableDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TimetableDisplayViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class TimetableDisplayViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.timetable.TimetableDisplayViewModel";
     }

@@ -20,6 +20,7 @@ public final class WeeklyPlansViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey below exactly for the key and map entries to agree.
       return "com.norrovo.norrovo.norrovo.ui.weeklyPlan.WeeklyPlansViewModel";
@@ -36,6 +37,7 @@ public final class WeeklyPlansViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.weeklyPlan.WeeklyPlansViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WeeklyPlansViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class AdminDailyVisitsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below exactly, otherwise the key set and the view model map
       // disagree.
@@ -41,6 +42,7 @@ public final class AdminDailyVisitsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.adminDailyVisits.display.AdminDailyVisitsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AdminDailyVisitsViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class AdminDailyVisitsHistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the StringKey on binds(); a mismatch leaves the view model registered
       // under one key but looked up by another.
@@ -40,6 +41,7 @@ public final class AdminDailyVisitsHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.adminDailyVisits.history.AdminDailyVisitsHistoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AdminDailyVisitsHistoryViewModel vm);
   }
 }

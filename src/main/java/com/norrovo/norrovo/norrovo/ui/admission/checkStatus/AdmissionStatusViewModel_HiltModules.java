@@ -24,6 +24,7 @@ public final class AdmissionStatusViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.admission.checkStatus.AdmissionStatusViewModel";
     }
@@ -39,6 +40,7 @@ public final class AdmissionStatusViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.admission.checkStatus.AdmissionStatusViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AdmissionStatusViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class AdminAddAnnouncementViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.announcements.add.AdminAddAnnouncementViewModel";
     }
@@ -38,6 +39,7 @@ public final class AdminAddAnnouncementViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.announcements.add.AdminAddAnnouncementViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AdminAddAnnouncementViewModel vm);
   }
 }

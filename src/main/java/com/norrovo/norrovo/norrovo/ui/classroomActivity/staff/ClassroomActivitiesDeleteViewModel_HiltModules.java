@@ -24,6 +24,7 @@ public final class ClassroomActivitiesDeleteViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.classroomActivity.staff.ClassroomActivitiesDeleteViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClassroomActivitiesDeleteViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ClassroomActivitiesDeleteViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this literal in step with the StringKey above and the class's real name, including
       // the staff package, after any move.

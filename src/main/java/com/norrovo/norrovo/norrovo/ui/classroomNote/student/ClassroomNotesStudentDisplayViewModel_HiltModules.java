@@ -22,6 +22,7 @@ public final class ClassroomNotesStudentDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        // Has to match the BindsModule @StringKey character for character.
        return "com.norrovo.norrovo.norrovo.ui.classroomNote.student.ClassroomNotesStudentDisplayViewModel";
@@ -39,6 +40,7 @@ public final class ClassroomNotesStudentDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.classroomNote.student.ClassroomNotesStudentDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClassroomNotesStudentDisplayViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class CommonAcademicYearsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        // Must match BindsModule's @StringKey exactly.
        return "com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonAcademicYearsViewModel";
@@ -39,6 +40,7 @@ public final class CommonAcademicYearsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonAcademicYearsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CommonAcademicYearsViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class CommonFilterStudentSubjectsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        // Must stay identical to the @StringKey in BindsModule.
        return "com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonFilterStudentSubjectsViewModel";
@@ -39,6 +40,7 @@ public final class CommonFilterStudentSubjectsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonFilterStudentSubjectsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CommonFilterStudentSubjectsViewModel vm);
   }
 }

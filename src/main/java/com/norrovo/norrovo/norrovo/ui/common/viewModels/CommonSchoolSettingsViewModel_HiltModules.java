@@ -22,6 +22,7 @@ public final class CommonSchoolSettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        // Kept equal to the @StringKey used in BindsModule.
        return "com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonSchoolSettingsViewModel";
@@ -39,6 +40,7 @@ public final class CommonSchoolSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonSchoolSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CommonSchoolSettingsViewModel vm);
   }
 }

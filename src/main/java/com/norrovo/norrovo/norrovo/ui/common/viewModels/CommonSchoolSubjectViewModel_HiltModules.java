@@ -23,6 +23,7 @@ public final class CommonSchoolSubjectViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the StringKey below exactly, since the key set and the map are
       // joined by this name.
@@ -42,6 +43,7 @@ public final class CommonSchoolSubjectViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonSchoolSubjectViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CommonSchoolSubjectViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class CommonStudentsKeysViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds; a mismatch leaves a key without a map entry.
       return "com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel";
@@ -39,6 +40,7 @@ public final class CommonStudentsKeysViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CommonStudentsKeysViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class StaffFilterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the StringKey on binds character for character.
       return "com.norrovo.norrovo.norrovo.ui.common.viewModels.StaffFilterViewModel";
@@ -39,6 +40,7 @@ public final class StaffFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.StaffFilterViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StaffFilterViewModel vm);
   }
 }

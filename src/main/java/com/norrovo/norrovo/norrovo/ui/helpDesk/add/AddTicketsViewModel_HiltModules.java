@@ -24,6 +24,7 @@ public final class AddTicketsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.helpDesk.add.AddTicketsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AddTicketsViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class AddTicketsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the map key above so that the key set and the map agree.
       return "com.norrovo.norrovo.norrovo.ui.helpDesk.add.AddTicketsViewModel";

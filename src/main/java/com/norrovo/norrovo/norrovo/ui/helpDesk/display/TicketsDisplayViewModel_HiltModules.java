@@ -19,6 +19,7 @@ public final class TicketsDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey in BindsModule, or the key set and the ViewModel map disagree.
       return "com.norrovo.norrovo.norrovo.ui.helpDesk.display.TicketsDisplayViewModel";
@@ -37,6 +38,7 @@ public final class TicketsDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.helpDesk.display.TicketsDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TicketsDisplayViewModel vm);
   }
 }

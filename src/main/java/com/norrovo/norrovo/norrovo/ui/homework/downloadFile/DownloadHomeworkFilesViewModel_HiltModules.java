@@ -19,6 +19,7 @@ public final class DownloadHomeworkFilesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the @StringKey below exactly; a mismatch desynchronizes the key set from the
       // ViewModel map.
@@ -38,6 +39,7 @@ public final class DownloadHomeworkFilesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.homework.downloadFile.DownloadHomeworkFilesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DownloadHomeworkFilesViewModel vm);
   }
 }

@@ -19,6 +19,7 @@ public final class MarkFileAsDownloadedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the @StringKey below exactly, or the key set and ViewModel map fall out of
       // step.
@@ -38,6 +39,7 @@ public final class MarkFileAsDownloadedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.homework.downloadFile.MarkFileAsDownloadedViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MarkFileAsDownloadedViewModel vm);
   }
 }

@@ -19,6 +19,7 @@ public final class SingleHomeworkDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the @StringKey below exactly; a mismatch breaks the pairing of key set and
       // ViewModel map.
@@ -38,6 +39,7 @@ public final class SingleHomeworkDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.homework.singleDetails.SingleHomeworkDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SingleHomeworkDetailsViewModel vm);
   }
 }

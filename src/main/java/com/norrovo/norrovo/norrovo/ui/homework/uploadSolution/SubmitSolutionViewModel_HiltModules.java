@@ -22,6 +22,7 @@ public final class SubmitSolutionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule, or the view model cannot be looked up by key.
       return "com.norrovo.norrovo.norrovo.ui.homework.uploadSolution.SubmitSolutionViewModel";
@@ -39,6 +40,7 @@ public final class SubmitSolutionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.homework.uploadSolution.SubmitSolutionViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SubmitSolutionViewModel vm);
   }
 }

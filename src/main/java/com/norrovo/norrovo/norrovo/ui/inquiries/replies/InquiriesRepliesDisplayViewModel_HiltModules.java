@@ -22,6 +22,7 @@ public final class InquiriesRepliesDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule exactly, or the key set and the view model map
       // disagree.
@@ -40,6 +41,7 @@ public final class InquiriesRepliesDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.inquiries.replies.InquiriesRepliesDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InquiriesRepliesDisplayViewModel vm);
   }
 }

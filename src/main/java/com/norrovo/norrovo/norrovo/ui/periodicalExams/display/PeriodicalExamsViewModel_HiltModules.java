@@ -21,6 +21,7 @@ public final class PeriodicalExamsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.periodicalExams.display.PeriodicalExamsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PeriodicalExamsViewModel vm);
   }
 
@@ -31,6 +32,7 @@ public final class PeriodicalExamsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the BindsModule map key.
       String key = "com.norrovo.norrovo.norrovo.ui.periodicalExams.display.PeriodicalExamsViewModel";

@@ -24,6 +24,7 @@ public final class PeriodicalTimeTableViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.periodicalExams.timeTable.PeriodicalTimeTableViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PeriodicalTimeTableViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class PeriodicalTimeTableViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the BindsModule map key exactly.
       return "com.norrovo.norrovo.norrovo.ui.periodicalExams.timeTable.PeriodicalTimeTableViewModel";

@@ -25,6 +25,7 @@ public final class SubjectsTopicsLibraryPopupViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.subjectTopics.libraryPopup.SubjectsTopicsLibraryPopupViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SubjectsTopicsLibraryPopupViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class SubjectsTopicsLibraryPopupViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.subjectTopics.libraryPopup.SubjectsTopicsLibraryPopupViewModel";
     }

@@ -24,6 +24,7 @@ public final class SubjectsTopicsQuizPopupViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.subjectTopics.quizPopup.SubjectsTopicsQuizPopupViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SubjectsTopicsQuizPopupViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class SubjectsTopicsQuizPopupViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key in BindsModule exactly, or the view model is listed but cannot be
       // built.

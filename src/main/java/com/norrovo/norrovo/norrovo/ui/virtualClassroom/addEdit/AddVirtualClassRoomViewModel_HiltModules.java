@@ -27,6 +27,7 @@ public final class AddVirtualClassRoomViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.virtualClassroom.addEdit.AddVirtualClassRoomViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AddVirtualClassRoomViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class AddVirtualClassRoomViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.virtualClassroom.addEdit.AddVirtualClassRoomViewModel";
     }

@@ -20,6 +20,7 @@ public final class VirtualClassroomDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the @StringKey below exactly, or the key set and the view model map
       // disagree.
@@ -38,6 +39,7 @@ public final class VirtualClassroomDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.virtualClassroom.singleDetails.VirtualClassroomDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VirtualClassroomDetailsViewModel vm);
   }
 }

@@ -21,6 +21,7 @@ public final class VirtualClassroomGetClassesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey value below character for character, or the two bindings stop
       // lining up.
@@ -39,6 +40,7 @@ public final class VirtualClassroomGetClassesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.virtualClassroom.viewModel.VirtualClassroomGetClassesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VirtualClassroomGetClassesViewModel vm);
   }
 }

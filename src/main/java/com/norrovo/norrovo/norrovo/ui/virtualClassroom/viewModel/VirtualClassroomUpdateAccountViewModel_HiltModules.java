@@ -21,6 +21,7 @@ public final class VirtualClassroomUpdateAccountViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the @StringKey below exactly, or the key set and view model map no longer
       // correspond.
@@ -39,6 +40,7 @@ public final class VirtualClassroomUpdateAccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.virtualClassroom.viewModel.VirtualClassroomUpdateAccountViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VirtualClassroomUpdateAccountViewModel vm);
   }
 }

@@ -28,6 +28,7 @@ public final class WeeklyReportParentDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.weeklyReport.details.WeeklyReportParentDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WeeklyReportParentDetailsViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class WeeklyReportParentDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.weeklyReport.details.WeeklyReportParentDetailsViewModel";
     }

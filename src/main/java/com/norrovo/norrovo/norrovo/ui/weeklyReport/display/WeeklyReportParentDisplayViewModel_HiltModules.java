@@ -28,6 +28,7 @@ public final class WeeklyReportParentDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.weeklyReport.display.WeeklyReportParentDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WeeklyReportParentDisplayViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class WeeklyReportParentDisplayViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.weeklyReport.display.WeeklyReportParentDisplayViewModel";
     }

@@ -26,6 +26,7 @@ public final class ServerTimeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.utils.fragments.serverTime.ServerTimeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ServerTimeViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class ServerTimeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.utils.fragments.serverTime.ServerTimeViewModel";
     }

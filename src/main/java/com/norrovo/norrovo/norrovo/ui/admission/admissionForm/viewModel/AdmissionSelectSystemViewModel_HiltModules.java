@@ -25,6 +25,7 @@ public final class AdmissionSelectSystemViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.admission.admissionForm.viewModel.AdmissionSelectSystemViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AdmissionSelectSystemViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class AdmissionSelectSystemViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.admission.admissionForm.viewModel.AdmissionSelectSystemViewModel";
     }

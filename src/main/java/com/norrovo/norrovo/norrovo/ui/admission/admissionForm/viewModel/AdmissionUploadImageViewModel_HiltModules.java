@@ -25,6 +25,7 @@ public final class AdmissionUploadImageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.admission.admissionForm.viewModel.AdmissionUploadImageViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AdmissionUploadImageViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class AdmissionUploadImageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.admission.admissionForm.viewModel.AdmissionUploadImageViewModel";
     }

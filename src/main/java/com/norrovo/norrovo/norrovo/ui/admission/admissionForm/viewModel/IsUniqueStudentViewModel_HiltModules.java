@@ -24,6 +24,7 @@ public final class IsUniqueStudentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.admission.admissionForm.viewModel.IsUniqueStudentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(IsUniqueStudentViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class IsUniqueStudentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.admission.admissionForm.viewModel.IsUniqueStudentViewModel";
     }

@@ -23,6 +23,7 @@ public final class AdmissionSchoolsListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.admission.schoolFilter.viewModel.AdmissionSchoolsListViewModel";
     }
@@ -38,6 +39,7 @@ public final class AdmissionSchoolsListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.admission.schoolFilter.viewModel.AdmissionSchoolsListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AdmissionSchoolsListViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class IsAdmissionOpenedViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.admission.schoolFilter.viewModel.IsAdmissionOpenedViewModel";
     }
@@ -38,6 +39,7 @@ public final class IsAdmissionOpenedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.admission.schoolFilter.viewModel.IsAdmissionOpenedViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(IsAdmissionOpenedViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class CurrentTermViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Includes the account subpackage and must match the StringKey on binds exactly.
       return "com.norrovo.norrovo.norrovo.ui.common.viewModels.account.CurrentTermViewModel";
@@ -39,6 +40,7 @@ public final class CurrentTermViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.account.CurrentTermViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CurrentTermViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class MainDataViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must be identical to the StringKey below, including the account subpackage.
       return "com.norrovo.norrovo.norrovo.ui.common.viewModels.account.MainDataViewModel";
@@ -39,6 +40,7 @@ public final class MainDataViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.account.MainDataViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MainDataViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class NotRegisteredUserBySchoolViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // The key set entry, which must match the StringKey on binds exactly, or the map lookup
       // fails.
@@ -41,6 +42,7 @@ public final class NotRegisteredUserBySchoolViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.account.NotRegisteredUserBySchoolViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NotRegisteredUserBySchoolViewModel vm);
   }
 }

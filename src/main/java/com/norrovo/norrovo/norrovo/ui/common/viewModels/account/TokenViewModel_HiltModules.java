@@ -22,6 +22,7 @@ public final class TokenViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds, including the account subpackage.
       return "com.norrovo.norrovo.norrovo.ui.common.viewModels.account.TokenViewModel";
@@ -39,6 +40,7 @@ public final class TokenViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.common.viewModels.account.TokenViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TokenViewModel vm);
   }
 }

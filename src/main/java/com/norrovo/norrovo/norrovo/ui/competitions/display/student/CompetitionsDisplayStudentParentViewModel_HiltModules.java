@@ -24,6 +24,7 @@ public final class CompetitionsDisplayStudentParentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.competitions.display.student.CompetitionsDisplayStudentParentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CompetitionsDisplayStudentParentViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class CompetitionsDisplayStudentParentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.competitions.display.student.CompetitionsDisplayStudentParentViewModel";
     }

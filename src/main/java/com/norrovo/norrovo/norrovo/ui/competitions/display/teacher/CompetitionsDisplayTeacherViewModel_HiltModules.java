@@ -24,6 +24,7 @@ public final class CompetitionsDisplayTeacherViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.competitions.display.teacher.CompetitionsDisplayTeacherViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CompetitionsDisplayTeacherViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class CompetitionsDisplayTeacherViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.competitions.display.teacher.CompetitionsDisplayTeacherViewModel";
     }

@@ -22,6 +22,7 @@ public final class FollowUpStudentDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey below, or lookup by name fails.
       return "com.norrovo.norrovo.norrovo.ui.followUp.student.display.FollowUpStudentDisplayViewModel";
@@ -39,6 +40,7 @@ public final class FollowUpStudentDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.followUp.student.display.FollowUpStudentDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FollowUpStudentDisplayViewModel vm);
   }
 }

@@ -25,6 +25,7 @@ public final class FollowUpTeacherDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.followUp.teacher.display.FollowUpTeacherDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FollowUpTeacherDisplayViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class FollowUpTeacherDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the map key above; the set of these keys is what marks the view model as
       // injectable.

@@ -24,6 +24,7 @@ public final class ChangeTicketStatusViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.helpDesk.details.viewModel.ChangeTicketStatusViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChangeTicketStatusViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ChangeTicketStatusViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the map key; both must be changed together if the class is renamed or
       // moved.

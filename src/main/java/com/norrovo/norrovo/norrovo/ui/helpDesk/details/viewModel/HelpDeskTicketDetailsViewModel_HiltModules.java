@@ -25,6 +25,7 @@ public final class HelpDeskTicketDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.helpDesk.details.viewModel.HelpDeskTicketDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HelpDeskTicketDetailsViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class HelpDeskTicketDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the map key above; renaming the class means updating both.
       return "com.norrovo.norrovo.norrovo.ui.helpDesk.details.viewModel.HelpDeskTicketDetailsViewModel";

@@ -24,6 +24,7 @@ public final class HelpDeskTicketReplyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.helpDesk.details.viewModel.HelpDeskTicketReplyViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HelpDeskTicketReplyViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class HelpDeskTicketReplyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the map key above; the two must change together.
       return "com.norrovo.norrovo.norrovo.ui.helpDesk.details.viewModel.HelpDeskTicketReplyViewModel";

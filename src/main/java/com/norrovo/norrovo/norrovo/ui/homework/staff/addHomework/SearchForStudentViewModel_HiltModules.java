@@ -31,6 +31,7 @@ public final class SearchForStudentViewModel_HiltModules {
     @StringKey(
         "com.norrovo.norrovo.norrovo.ui.homework.staff.addHomework.SearchForStudentViewModel"
     )
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchForStudentViewModel vm);
   }
 
@@ -44,6 +45,7 @@ public final class SearchForStudentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.homework.staff.addHomework.SearchForStudentViewModel";
     }

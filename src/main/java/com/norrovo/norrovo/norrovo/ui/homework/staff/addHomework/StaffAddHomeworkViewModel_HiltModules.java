@@ -30,6 +30,7 @@ public final class StaffAddHomeworkViewModel_HiltModules {
     @StringKey(
         "com.norrovo.norrovo.norrovo.ui.homework.staff.addHomework.StaffAddHomeworkViewModel"
     )
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StaffAddHomeworkViewModel vm);
   }
 
@@ -43,6 +44,7 @@ public final class StaffAddHomeworkViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.homework.staff.addHomework.StaffAddHomeworkViewModel";
     }

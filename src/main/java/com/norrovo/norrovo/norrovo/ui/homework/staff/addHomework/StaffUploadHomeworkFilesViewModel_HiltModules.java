@@ -30,6 +30,7 @@ public final class StaffUploadHomeworkFilesViewModel_HiltModules {
     @StringKey(
         "com.norrovo.norrovo.norrovo.ui.homework.staff.addHomework.StaffUploadHomeworkFilesViewModel"
     )
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StaffUploadHomeworkFilesViewModel vm);
   }
 
@@ -43,6 +44,7 @@ public final class StaffUploadHomeworkFilesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.homework.staff.addHomework.StaffUploadHomeworkFilesViewModel";
     }

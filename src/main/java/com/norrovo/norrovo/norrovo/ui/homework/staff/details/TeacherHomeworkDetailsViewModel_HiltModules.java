@@ -30,6 +30,7 @@ public final class TeacherHomeworkDetailsViewModel_HiltModules {
     @StringKey(
         "com.norrovo.norrovo.norrovo.ui.homework.staff.details.TeacherHomeworkDetailsViewModel"
     )
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TeacherHomeworkDetailsViewModel vm);
   }
 
@@ -43,6 +44,7 @@ public final class TeacherHomeworkDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.homework.staff.details.TeacherHomeworkDetailsViewModel";
     }

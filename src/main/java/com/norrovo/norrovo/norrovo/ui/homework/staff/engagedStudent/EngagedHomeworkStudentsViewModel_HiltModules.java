@@ -24,6 +24,7 @@ public final class EngagedHomeworkStudentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.homework.staff.engagedStudent.EngagedHomeworkStudentsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EngagedHomeworkStudentsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class EngagedHomeworkStudentsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.homework.staff.engagedStudent.EngagedHomeworkStudentsViewModel";
     }

@@ -23,6 +23,7 @@ public final class HomeworkFiltersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.homework.staff.search.HomeworkFiltersViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeworkFiltersViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class HomeworkFiltersViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.homework.staff.search.HomeworkFiltersViewModel";
     }

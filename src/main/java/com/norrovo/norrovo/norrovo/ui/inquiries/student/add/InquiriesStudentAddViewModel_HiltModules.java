@@ -20,6 +20,7 @@ public final class InquiriesStudentAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.inquiries.student.add.InquiriesStudentAddViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InquiriesStudentAddViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class InquiriesStudentAddViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This set entry must match the map key above, because it marks the class as a known Hilt
       // view model.

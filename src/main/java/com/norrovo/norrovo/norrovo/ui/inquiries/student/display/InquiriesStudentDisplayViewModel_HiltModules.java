@@ -20,6 +20,7 @@ public final class InquiriesStudentDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.inquiries.student.display.InquiriesStudentDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InquiriesStudentDisplayViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class InquiriesStudentDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the map key above so the key set and binding map agree.
       return "com.norrovo.norrovo.norrovo.ui.inquiries.student.display.InquiriesStudentDisplayViewModel";

@@ -20,6 +20,7 @@ public final class InquiriesStaffAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.inquiries.teacher.add.InquiriesStaffAddViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InquiriesStaffAddViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class InquiriesStaffAddViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept equal to the map key above, since the set and map are matched by this string.
       return "com.norrovo.norrovo.norrovo.ui.inquiries.teacher.add.InquiriesStaffAddViewModel";

@@ -20,6 +20,7 @@ public final class StaffInquiriesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.inquiries.teacher.display.StaffInquiriesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StaffInquiriesViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class StaffInquiriesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key above so this class is registered in both collections.
       return "com.norrovo.norrovo.norrovo.ui.inquiries.teacher.display.StaffInquiriesViewModel";

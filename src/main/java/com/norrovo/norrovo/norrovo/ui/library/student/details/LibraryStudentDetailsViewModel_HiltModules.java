@@ -24,6 +24,7 @@ public final class LibraryStudentDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.library.student.details.LibraryStudentDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LibraryStudentDetailsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class LibraryStudentDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.library.student.details.LibraryStudentDetailsViewModel";
     }

@@ -20,6 +20,7 @@ public final class StudentLibraryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.library.student.display.StudentLibraryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StudentLibraryViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class StudentLibraryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.library.student.display.StudentLibraryViewModel";
     }

@@ -20,6 +20,7 @@ public final class StaffAddLibraryFileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.library.teacher.add.StaffAddLibraryFileViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StaffAddLibraryFileViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class StaffAddLibraryFileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.library.teacher.add.StaffAddLibraryFileViewModel";
     }

@@ -20,6 +20,7 @@ public final class LibraryTeacherDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.library.teacher.details.LibraryTeacherDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LibraryTeacherDetailsViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class LibraryTeacherDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.library.teacher.details.LibraryTeacherDetailsViewModel";
     }

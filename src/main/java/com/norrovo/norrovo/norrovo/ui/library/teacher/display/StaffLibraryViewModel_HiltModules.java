@@ -27,6 +27,7 @@ public final class StaffLibraryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.library.teacher.display.StaffLibraryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StaffLibraryViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class StaffLibraryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // The string must stay identical to the BindsModule map key above.
       return "com.norrovo.norrovo.norrovo.ui.library.teacher.display.StaffLibraryViewModel";

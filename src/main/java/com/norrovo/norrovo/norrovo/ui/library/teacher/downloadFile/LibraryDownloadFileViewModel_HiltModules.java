@@ -27,6 +27,7 @@ public final class LibraryDownloadFileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.library.teacher.downloadFile.LibraryDownloadFileViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LibraryDownloadFileViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class LibraryDownloadFileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this identical to the BindsModule map key above.
       return "com.norrovo.norrovo.norrovo.ui.library.teacher.downloadFile.LibraryDownloadFileViewModel";

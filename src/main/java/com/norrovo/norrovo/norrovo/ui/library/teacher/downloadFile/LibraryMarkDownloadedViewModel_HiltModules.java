@@ -27,6 +27,7 @@ public final class LibraryMarkDownloadedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.library.teacher.downloadFile.LibraryMarkDownloadedViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LibraryMarkDownloadedViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class LibraryMarkDownloadedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Needs to match the BindsModule map key above character for character.
       return "com.norrovo.norrovo.norrovo.ui.library.teacher.downloadFile.LibraryMarkDownloadedViewModel";

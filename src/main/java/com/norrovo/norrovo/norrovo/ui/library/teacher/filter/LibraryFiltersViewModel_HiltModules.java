@@ -24,6 +24,7 @@ public final class LibraryFiltersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.library.teacher.filter.LibraryFiltersViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LibraryFiltersViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class LibraryFiltersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule, or the key set and the map disagree.
       return "com.norrovo.norrovo.norrovo.ui.library.teacher.filter.LibraryFiltersViewModel";

@@ -24,6 +24,7 @@ public final class AnnounceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.main.home.admin.AnnounceViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AnnounceViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class AnnounceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule, otherwise the key set and map
       // disagree.

@@ -23,6 +23,7 @@ public final class HomeParentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.main.home.parent.HomeParentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeParentViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class HomeParentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.main.home.parent.HomeParentViewModel";
     }

@@ -23,6 +23,7 @@ public final class HomeStudentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below exactly, or the key set and the map entry no longer line
       // up.
@@ -38,6 +39,7 @@ public final class HomeStudentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.main.home.student.HomeStudentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeStudentViewModel vm);
   }
 }

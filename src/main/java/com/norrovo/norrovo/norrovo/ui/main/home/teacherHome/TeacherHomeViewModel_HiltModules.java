@@ -23,6 +23,7 @@ public final class TeacherHomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below exactly, or the key set and the map entry no longer line
       // up.
@@ -38,6 +39,7 @@ public final class TeacherHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.main.home.teacherHome.TeacherHomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TeacherHomeViewModel vm);
   }
 }

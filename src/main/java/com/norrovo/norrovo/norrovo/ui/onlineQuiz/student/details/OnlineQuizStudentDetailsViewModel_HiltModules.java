@@ -22,6 +22,7 @@ public final class OnlineQuizStudentDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.onlineQuiz.student.details.OnlineQuizStudentDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnlineQuizStudentDetailsViewModel vm);
   }
 
@@ -31,6 +32,7 @@ public final class OnlineQuizStudentDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.onlineQuiz.student.details.OnlineQuizStudentDetailsViewModel";
     }

@@ -28,6 +28,7 @@ public final class OnlineQuizStudentResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.onlineQuiz.student.result.OnlineQuizStudentResultViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnlineQuizStudentResultViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class OnlineQuizStudentResultViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.norrovo.norrovo.norrovo.ui.onlineQuiz.student.result.OnlineQuizStudentResultViewModel";

@@ -27,6 +27,7 @@ public final class OnlineQuizTeacherAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.add.OnlineQuizTeacherAddViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnlineQuizTeacherAddViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class OnlineQuizTeacherAddViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.add.OnlineQuizTeacherAddViewModel";

@@ -26,6 +26,7 @@ public final class QuizDetailsTeacherViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.correctAnswer.QuizDetailsTeacherViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(QuizDetailsTeacherViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class QuizDetailsTeacherViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.correctAnswer.QuizDetailsTeacherViewModel";

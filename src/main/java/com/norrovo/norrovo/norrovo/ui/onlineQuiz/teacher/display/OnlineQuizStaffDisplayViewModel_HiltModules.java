@@ -24,6 +24,7 @@ public final class OnlineQuizStaffDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.display.OnlineQuizStaffDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnlineQuizStaffDisplayViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class OnlineQuizStaffDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the map key in BindsModule; the set lists which view models may be
       // created.

@@ -21,6 +21,7 @@ public final class EngagedStudentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.engagedStudent.EngagedStudentsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EngagedStudentsViewModel vm);
   }
 
@@ -31,6 +32,7 @@ public final class EngagedStudentsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the BindsModule map key; both name the same class.
       String key = "com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.engagedStudent.EngagedStudentsViewModel";

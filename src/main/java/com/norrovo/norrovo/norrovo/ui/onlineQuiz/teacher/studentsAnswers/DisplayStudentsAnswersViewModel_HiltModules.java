@@ -21,6 +21,7 @@ public final class DisplayStudentsAnswersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.studentsAnswers.DisplayStudentsAnswersViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DisplayStudentsAnswersViewModel vm);
   }
 
@@ -31,6 +32,7 @@ public final class DisplayStudentsAnswersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the BindsModule key; changing one alone breaks the pairing.
       String key = "com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.studentsAnswers.DisplayStudentsAnswersViewModel";

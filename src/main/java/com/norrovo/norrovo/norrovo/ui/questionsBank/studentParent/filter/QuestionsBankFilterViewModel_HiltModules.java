@@ -24,6 +24,7 @@ public final class QuestionsBankFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.questionsBank.studentParent.filter.QuestionsBankFilterViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(QuestionsBankFilterViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class QuestionsBankFilterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must be identical to the BindsModule map key.
       return "com.norrovo.norrovo.norrovo.ui.questionsBank.studentParent.filter.QuestionsBankFilterViewModel";

@@ -24,6 +24,7 @@ public final class QuestionsBankStudentListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.questionsBank.studentParent.questionList.QuestionsBankStudentListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(QuestionsBankStudentListViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class QuestionsBankStudentListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the BindsModule map key character for character.
       return "com.norrovo.norrovo.norrovo.ui.questionsBank.studentParent.questionList.QuestionsBankStudentListViewModel";

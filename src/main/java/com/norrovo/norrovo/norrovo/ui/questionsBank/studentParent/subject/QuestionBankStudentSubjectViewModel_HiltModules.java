@@ -24,6 +24,7 @@ public final class QuestionBankStudentSubjectViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.questionsBank.studentParent.subject.QuestionBankStudentSubjectViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(
         QuestionBankStudentSubjectViewModel vm);
   }
@@ -39,6 +40,7 @@ public final class QuestionBankStudentSubjectViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.questionsBank.studentParent.subject.QuestionBankStudentSubjectViewModel"; }
   }

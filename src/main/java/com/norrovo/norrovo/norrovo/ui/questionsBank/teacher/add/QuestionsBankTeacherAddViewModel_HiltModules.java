@@ -24,6 +24,7 @@ public final class QuestionsBankTeacherAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.questionsBank.teacher.add.QuestionsBankTeacherAddViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(
         QuestionsBankTeacherAddViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class QuestionsBankTeacherAddViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.questionsBank.teacher.add.QuestionsBankTeacherAddViewModel"; }
   }

@@ -24,6 +24,7 @@ public final class QuestionsBankTeacherListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.questionsBank.teacher.display.QuestionsBankTeacherListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(
         QuestionsBankTeacherListViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class QuestionsBankTeacherListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.questionsBank.teacher.display.QuestionsBankTeacherListViewModel"; }
   }

@@ -23,6 +23,7 @@ public final class TeacherFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.questionsBank.teacher.filter.TeacherFilterViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(
         TeacherFilterViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TeacherFilterViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.questionsBank.teacher.filter.TeacherFilterViewModel"; }
   }

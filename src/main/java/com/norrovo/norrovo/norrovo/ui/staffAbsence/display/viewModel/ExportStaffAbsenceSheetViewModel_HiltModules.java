@@ -19,6 +19,7 @@ public final class ExportStaffAbsenceSheetViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.staffAbsence.display.viewModel.ExportStaffAbsenceSheetViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExportStaffAbsenceSheetViewModel vm);
   }
 
@@ -28,6 +29,7 @@ public final class ExportStaffAbsenceSheetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Duplicate of the StringKey above by design; both must change together if the class moves.
       return "com.norrovo.norrovo.norrovo.ui.staffAbsence.display.viewModel.ExportStaffAbsenceSheetViewModel";

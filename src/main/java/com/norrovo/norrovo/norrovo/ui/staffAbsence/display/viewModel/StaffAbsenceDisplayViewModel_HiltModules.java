@@ -19,6 +19,7 @@ public final class StaffAbsenceDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.staffAbsence.display.viewModel.StaffAbsenceDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StaffAbsenceDisplayViewModel vm);
   }
 
@@ -28,6 +29,7 @@ public final class StaffAbsenceDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep equal to the StringKey on binds; a moved or renamed class needs both updated.
       return "com.norrovo.norrovo.norrovo.ui.staffAbsence.display.viewModel.StaffAbsenceDisplayViewModel";

@@ -24,6 +24,7 @@ public final class ExportTeachersActivitySheetViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.teachersActivity.display.viewModel.ExportTeachersActivitySheetViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExportTeachersActivitySheetViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ExportTeachersActivitySheetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the BindsModule key, otherwise the view model is advertised but has no
       // binding.

@@ -24,6 +24,7 @@ public final class TeachersActivityDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.teachersActivity.display.viewModel.TeachersActivityDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TeachersActivityDisplayViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class TeachersActivityDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key above, or the view model is listed but cannot be built.
       return "com.norrovo.norrovo.norrovo.ui.teachersActivity.display.viewModel.TeachersActivityDisplayViewModel";

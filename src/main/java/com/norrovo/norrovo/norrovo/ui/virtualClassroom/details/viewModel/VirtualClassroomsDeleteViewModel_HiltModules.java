@@ -28,6 +28,7 @@ public final class VirtualClassroomsDeleteViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.virtualClassroom.details.viewModel.VirtualClassroomsDeleteViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VirtualClassroomsDeleteViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class VirtualClassroomsDeleteViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.virtualClassroom.details.viewModel.VirtualClassroomsDeleteViewModel";
     }

@@ -24,6 +24,7 @@ public final class ClassroomActivityAddFiltersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.classroomActivity.staff.teacher.add.ClassroomActivityAddFiltersViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClassroomActivityAddFiltersViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ClassroomActivityAddFiltersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this literal in step with the StringKey above and the class's full package path after
       // any move or rename.

@@ -26,6 +26,7 @@ public final class ClassroomNotesAdminHeadDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.classroomNote.staff.admin.display.ClassroomNotesAdminHeadDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClassroomNotesAdminHeadDisplayViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class ClassroomNotesAdminHeadDisplayViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.classroomNote.staff.admin.display.ClassroomNotesAdminHeadDisplayViewModel";
     }

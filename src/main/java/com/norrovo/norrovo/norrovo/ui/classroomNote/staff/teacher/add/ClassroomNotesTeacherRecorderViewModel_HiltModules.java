@@ -26,6 +26,7 @@ public final class ClassroomNotesTeacherRecorderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.classroomNote.staff.teacher.add.ClassroomNotesTeacherRecorderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClassroomNotesTeacherRecorderViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class ClassroomNotesTeacherRecorderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.classroomNote.staff.teacher.add.ClassroomNotesTeacherRecorderViewModel";
     }

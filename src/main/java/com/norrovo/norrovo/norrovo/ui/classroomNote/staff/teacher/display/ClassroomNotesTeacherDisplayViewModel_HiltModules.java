@@ -23,6 +23,7 @@ public final class ClassroomNotesTeacherDisplayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        // Must equal the @StringKey in BindsModule exactly, or the key set and the binding map fall
        // out of step.
@@ -41,6 +42,7 @@ public final class ClassroomNotesTeacherDisplayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.classroomNote.staff.teacher.display.ClassroomNotesTeacherDisplayViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClassroomNotesTeacherDisplayViewModel vm);
   }
 }

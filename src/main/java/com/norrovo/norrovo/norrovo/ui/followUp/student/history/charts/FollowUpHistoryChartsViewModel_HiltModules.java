@@ -22,6 +22,7 @@ public final class FollowUpHistoryChartsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule character for character.
       return "com.norrovo.norrovo.norrovo.ui.followUp.student.history.charts.FollowUpHistoryChartsViewModel";
@@ -39,6 +40,7 @@ public final class FollowUpHistoryChartsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.followUp.student.history.charts.FollowUpHistoryChartsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FollowUpHistoryChartsViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class FollowUpHistoryListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the StringKey below, or lookup by name fails.
       return "com.norrovo.norrovo.norrovo.ui.followUp.student.history.list.FollowUpHistoryListViewModel";
@@ -39,6 +40,7 @@ public final class FollowUpHistoryListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.followUp.student.history.list.FollowUpHistoryListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FollowUpHistoryListViewModel vm);
   }
 }

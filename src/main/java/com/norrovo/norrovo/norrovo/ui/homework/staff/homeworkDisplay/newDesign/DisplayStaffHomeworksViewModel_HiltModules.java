@@ -24,6 +24,7 @@ public final class DisplayStaffHomeworksViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.homework.staff.homeworkDisplay.newDesign.DisplayStaffHomeworksViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DisplayStaffHomeworksViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class DisplayStaffHomeworksViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.norrovo.norrovo.norrovo.ui.homework.staff.homeworkDisplay.newDesign.DisplayStaffHomeworksViewModel";
     }

@@ -24,6 +24,7 @@ public final class EducationalStatisticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.educationalStatistics.EducationalStatisticsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EducationalStatisticsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class EducationalStatisticsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the map key in BindsModule, or the view model is listed but cannot
       // be found.

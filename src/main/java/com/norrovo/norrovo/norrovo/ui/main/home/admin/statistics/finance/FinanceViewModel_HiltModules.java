@@ -23,6 +23,7 @@ public final class FinanceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.finance.FinanceViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FinanceViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class FinanceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the BindsModule map key exactly, or the view model cannot be resolved.
       return "com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.finance.FinanceViewModel";

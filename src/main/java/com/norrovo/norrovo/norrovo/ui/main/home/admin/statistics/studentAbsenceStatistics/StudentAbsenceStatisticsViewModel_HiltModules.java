@@ -24,6 +24,7 @@ public final class StudentAbsenceStatisticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.studentAbsenceStatistics.StudentAbsenceStatisticsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StudentAbsenceStatisticsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class StudentAbsenceStatisticsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the BindsModule map key, or the view model is listed but cannot be
       // found.
