@@ -382,10 +382,12 @@ public final class NorrovoAppController_HiltComponents {
           FirebaseLogEventModule.class,
           NetworkMangerModule.class,
           NetworkModule.class,
-          NewNetworkModule.class
+          NewNetworkModule.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
       }
   )
   public abstract static class SingletonC implements NorrovoAppController_GeneratedInjector,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
