@@ -2,17 +2,26 @@ package com.norrovo.norrovo.norrovo.ui.main.home
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.norrovo.norrovo.norrovo.data.model.mainHome.AnnouncementsResponseItem
+import com.norrovo.norrovo.norrovo.databinding.HomeAnnouncementFrameBinding
 import com.norrovo.norrovo.norrovo.databinding.HomeHeaderBinding
+import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Constants
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
+import com.norrovo.norrovo.norrovo.ui.announcements.display.AnnouncementsDisplayFragment
 import com.norrovo.norrovo.norrovo.ui.coly.ColyAnnouncementFragment
+import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeAnnouncementAdapter
 import com.norrovo.norrovo.norrovo.ui.userInfo.UserInformationViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment
 import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.loadAsyncImage
+import com.norrovo.norrovo.norrovo.utils.maximizeImages
 import com.norrovo.norrovo.norrovo.utils.setCOLYButton
+import com.norrovo.norrovo.norrovo.utils.showErrorToast
 import com.norrovo.norrovo.norrovo.utils.showView
 
 /**
@@ -41,3 +50,35 @@ fun Fragment.showUserHeader(viewModel: UserInformationViewModel, header: HomeHea
     viewModel.getUserHeaderData()
 }
 
+
+/**
+ * Shows the latest announcements in every home's strip; an item and "see more" open the
+ * announcements. [onAddClick], for an admin, adds the add tile (key -1) before them.
+ */
+fun Fragment.showHomeAnnouncements(
+    frame: HomeAnnouncementFrameBinding,
+    announceData: LiveData<DataState<List<AnnouncementsResponseItem>>>,
+    onAddClick: (() -> Unit)? = null,
+) {
+    val openAnnouncements = { addFragment(AnnouncementsDisplayFragment()) }
+    val announcementAdapter = HomeAnnouncementAdapter(
+        schoolLogo = MySharedPreferences(requireContext()).getData("logoUrl").orEmpty(),
+        onItemClick = openAnnouncements,
+        onAddClick = onAddClick ?: {},
+        onMaxClick = { image, text -> maximizeImages(image, text) }
+    )
+    frame.announceRv.apply {
+        layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        adapter = announcementAdapter
+    }
+    frame.seeMore.setOnClickListener { openAnnouncements() }
+    announceData.observe(viewLifecycleOwner) { state ->
+        when (state) {
+            is DataState.Loading -> {}
+            is DataState.Success -> announcementAdapter.updateAnnouncementsList(
+                if (onAddClick != null) listOf(AnnouncementsResponseItem()) + state.data else state.data
+            )
+            is DataState.Error -> showErrorToast(this, state.errMessage)
+        }
+    }
+}

@@ -10,14 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.data.model.home.admin.AdminHomeCategories
 import com.norrovo.norrovo.norrovo.data.model.home.admin.Categories
-import com.norrovo.norrovo.norrovo.data.model.mainHome.AnnouncementsResponseItem
 import com.norrovo.norrovo.norrovo.databinding.FragmentAdminHomeBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.ui.announcements.add.AdminAddAnnouncementFragment
-import com.norrovo.norrovo.norrovo.ui.announcements.display.AnnouncementsDisplayFragment
 import com.norrovo.norrovo.norrovo.ui.main.home.NavigationActionListener
 import com.norrovo.norrovo.norrovo.ui.main.home.NavigationActionListener.listenToActionFromBack
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeAnnouncementAdapter
 import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.adapter.CategoriesAdapter
 import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.educationalStatistics.EducationalStatisticsFragment
 import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.finance.FinanceFragment
@@ -25,14 +22,12 @@ import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.staffAbsenceSta
 import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.studentAbsenceStatistics.DashboardAdminStudentAbsenceStatisticsFragment
 import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.teacherActivity.TeacherActivityStatisticsFragment
 import com.norrovo.norrovo.norrovo.ui.main.home.admin.statistics.visitsStatistics.DashboardAdminVisitsStatisticsFragment
+import com.norrovo.norrovo.norrovo.ui.main.home.showHomeAnnouncements
 import com.norrovo.norrovo.norrovo.ui.main.home.showUserHeader
 import com.norrovo.norrovo.norrovo.ui.userInfo.UserInformationViewModel
-import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
-import com.norrovo.norrovo.norrovo.utils.maximizeImages
 import com.norrovo.norrovo.norrovo.utils.replaceFragmentAdminHome
-import com.norrovo.norrovo.norrovo.utils.showErrorToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,43 +41,18 @@ class AdminHomeFragment : Hilt_AdminHomeFragment<FragmentAdminHomeBinding>(Fragm
     private val announceViewModel: AnnounceViewModel by viewModels()
     private val userInformationViewModel: UserInformationViewModel by viewModels()
     private val preferences by lazy { MySharedPreferences(requireContext()) }
-    private lateinit var announcementAdapter: HomeAnnouncementAdapter
     private var selectedCategory = Categories.FINANCE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showUserHeader(userInformationViewModel, binding.includeHomeHeader, binding.root)
-        initAnnouncements()
+        showHomeAnnouncements(binding.includeHomeAnnouncement, announceViewModel.announceData, onAddClick = { addFragment(AdminAddAnnouncementFragment()) })
+        getAnnouncements()
         initCategories()
         listenToActionFromBack(NavigationActionListener.BackFromAnnouncementsToHomeListener) { _, _ -> getAnnouncements() }
     }
 
-    private fun initAnnouncements() {
-        announcementAdapter = HomeAnnouncementAdapter(
-            schoolLogo = preferences.getData("logoUrl").orEmpty(),
-            onItemClick = { goToAnnouncements() },
-            onAddClick = { addFragment(AdminAddAnnouncementFragment()) },
-            onMaxClick = { image, text -> maximizeImages(image, text) }
-        )
-        binding.includeHomeAnnouncement.announceRv.apply {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = announcementAdapter
-        }
-        binding.includeHomeAnnouncement.seeMore.setOnClickListener { goToAnnouncements() }
-        announceViewModel.announceData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is DataState.Loading -> {}
-                // The first tile (key -1) is the add tile, which the adapter shows to an admin.
-                is DataState.Success -> announcementAdapter.updateAnnouncementsList(listOf(AnnouncementsResponseItem()) + state.data)
-                is DataState.Error -> showErrorToast(this, state.errMessage)
-            }
-        }
-        getAnnouncements()
-    }
-
     private fun getAnnouncements() = announceViewModel.getAnnouncementForDashBoard(isStaffInParentMode = false)
-
-    private fun goToAnnouncements() = addFragment(AnnouncementsDisplayFragment())
 
     private fun initCategories() {
         val categoriesAdapter = CategoriesAdapter { showCategory(it) }

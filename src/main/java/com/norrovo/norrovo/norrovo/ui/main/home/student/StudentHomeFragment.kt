@@ -14,19 +14,16 @@ import com.norrovo.norrovo.norrovo.analytics.FirebaseLogEvent
 import com.norrovo.norrovo.norrovo.data.model.mainHome.FeedsResponse
 import com.norrovo.norrovo.norrovo.databinding.HomeStudentFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
-import com.norrovo.norrovo.norrovo.ui.announcements.display.AnnouncementsDisplayFragment
 import com.norrovo.norrovo.norrovo.ui.main.home.NavigationActionListener
 import com.norrovo.norrovo.norrovo.ui.main.home.NavigationActionListener.listenToActionFromBack
 import com.norrovo.norrovo.norrovo.ui.main.home.adapter.FeedsAdapter
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeAnnouncementAdapter
 import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeFeedsActionHelper
 import com.norrovo.norrovo.norrovo.ui.main.home.notifications.NotificationHandle.notificationRedirect
+import com.norrovo.norrovo.norrovo.ui.main.home.showHomeAnnouncements
 import com.norrovo.norrovo.norrovo.ui.main.home.showUserHeader
 import com.norrovo.norrovo.norrovo.ui.userInfo.UserInformationViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
-import com.norrovo.norrovo.norrovo.utils.addFragment
 import com.norrovo.norrovo.norrovo.utils.getLocaleResource
-import com.norrovo.norrovo.norrovo.utils.maximizeImages
 import com.norrovo.norrovo.norrovo.utils.setAsSelected
 import com.norrovo.norrovo.norrovo.utils.setAsUnselected
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
@@ -64,7 +61,8 @@ class StudentHomeFragment : Hilt_StudentHomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().notificationRedirect(preferences)
         showUserHeader(userInformationViewModel, binding.includeHomeHeader, binding.root)
-        initAnnouncements()
+        showHomeAnnouncements(binding.includeHomeAnnouncement, viewModel.announceData)
+        getAnnouncements()
         initFeeds()
         listenToActionFromBack(NavigationActionListener.BackFromAnnouncementsToHomeListener) { _, _ -> getAnnouncements() }
     }
@@ -72,27 +70,6 @@ class StudentHomeFragment : Hilt_StudentHomeFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-    }
-
-    private fun initAnnouncements() {
-        val announcementAdapter = HomeAnnouncementAdapter(
-            schoolLogo = preferences.getData("logoUrl").orEmpty(),
-            onItemClick = { addFragment(AnnouncementsDisplayFragment()) },
-            onMaxClick = { image, text -> maximizeImages(image, text) }
-        )
-        binding.includeHomeAnnouncement.announceRv.apply {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = announcementAdapter
-        }
-        binding.includeHomeAnnouncement.seeMore.setOnClickListener { addFragment(AnnouncementsDisplayFragment()) }
-        viewModel.announceData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is DataState.Loading -> {}
-                is DataState.Success -> announcementAdapter.updateAnnouncementsList(state.data)
-                is DataState.Error -> showErrorToast(this, state.errMessage)
-            }
-        }
-        getAnnouncements()
     }
 
     private fun getAnnouncements() =

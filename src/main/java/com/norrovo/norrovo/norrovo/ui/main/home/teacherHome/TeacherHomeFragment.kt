@@ -15,12 +15,11 @@ import com.norrovo.norrovo.norrovo.data.model.mainHome.ClassroomDashboardStatist
 import com.norrovo.norrovo.norrovo.databinding.FragmentTeacherHomeBinding
 import com.norrovo.norrovo.norrovo.databinding.HomeTeacherStatisticsBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
-import com.norrovo.norrovo.norrovo.ui.announcements.display.AnnouncementsDisplayFragment
 import com.norrovo.norrovo.norrovo.ui.competitions.display.teacher.CompetitionsDisplayTeacherFragment
 import com.norrovo.norrovo.norrovo.ui.homework.staff.homeworkDisplay.newDesign.DisplayHomeworksTeacherFragment
 import com.norrovo.norrovo.norrovo.ui.main.home.NavigationActionListener
 import com.norrovo.norrovo.norrovo.ui.main.home.NavigationActionListener.listenToActionFromBack
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeAnnouncementAdapter
+import com.norrovo.norrovo.norrovo.ui.main.home.showHomeAnnouncements
 import com.norrovo.norrovo.norrovo.ui.main.home.showUserHeader
 import com.norrovo.norrovo.norrovo.ui.main.home.teacherHome.adapter.ClassroomAdapter
 import com.norrovo.norrovo.norrovo.ui.main.home.teacherHome.adapter.TeacherFeedsAdapter
@@ -30,7 +29,6 @@ import com.norrovo.norrovo.norrovo.ui.virtualClassroom.display.VirtualClassroomD
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
-import com.norrovo.norrovo.norrovo.utils.maximizeImages
 import com.norrovo.norrovo.norrovo.utils.setAsSelected
 import com.norrovo.norrovo.norrovo.utils.setAsUnselected
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
@@ -59,31 +57,11 @@ class TeacherHomeFragment : Hilt_TeacherHomeFragment<FragmentTeacherHomeBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showUserHeader(userInformationViewModel, binding.includeHomeHeader, binding.root)
-        initAnnouncements()
+        showHomeAnnouncements(binding.includeHomeAnnouncement, viewModel.announceData)
+        getAnnouncements()
         initStatistics()
         initTabs()
         listenToActionFromBack(NavigationActionListener.BackFromAnnouncementsToHomeListener) { _, _ -> getAnnouncements() }
-    }
-
-    private fun initAnnouncements() {
-        val announcementAdapter = HomeAnnouncementAdapter(
-            schoolLogo = preferences.getData("logoUrl").orEmpty(),
-            onItemClick = { addFragment(AnnouncementsDisplayFragment()) },
-            onMaxClick = { image, text -> maximizeImages(image, text) }
-        )
-        binding.includeHomeAnnouncement.announceRv.apply {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = announcementAdapter
-        }
-        binding.includeHomeAnnouncement.seeMore.setOnClickListener { addFragment(AnnouncementsDisplayFragment()) }
-        viewModel.announceData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is DataState.Loading -> {}
-                is DataState.Success -> announcementAdapter.updateAnnouncementsList(state.data)
-                is DataState.Error -> showErrorToast(this, state.errMessage)
-            }
-        }
-        getAnnouncements()
     }
 
     private fun getAnnouncements() = viewModel.getAnnouncementForDashBoard(isStaffInParentMode = false)
