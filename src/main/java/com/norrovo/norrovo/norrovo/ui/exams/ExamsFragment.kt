@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.exams
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -11,9 +10,8 @@ import com.norrovo.norrovo.norrovo.data.model.exams.ExamsTimetableResponse
 import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsResponse
 import com.norrovo.norrovo.norrovo.databinding.ExamsTimetableDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
-import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
 import com.norrovo.norrovo.norrovo.ui.exams.adapter.ExamsDateAdapter
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeStudentAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
@@ -31,10 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ExamsFragment :
     Hilt_ExamsFragment<ExamsTimetableDisplayFragmentBinding>(ExamsTimetableDisplayFragmentBinding::inflate) {
 
-    private val associatedStudentsViewModel: CommonStudentsKeysViewModel by viewModels()
     private val examsViewModel: ExamsTimetableViewModel by viewModels()
     private val preferences by lazy { MySharedPreferences(requireContext()) }
-    private val studentsAdapter by lazy { HomeStudentAdapter(::onStudentSelected) }
     private var studentKey = ""
     private var examCategory = WrittenExams
 
@@ -43,10 +39,6 @@ class ExamsFragment :
         binding.examsTimetableTopBar.setBackAndTitle(requireActivity(), getString(R.string.exams_timetable))
         binding.examsTimetableRv.layoutManager = LinearLayoutManager(requireContext())
         binding.examsTimetableRv.isNestedScrollingEnabled = false
-        with(binding.examsTimetableStudentHeader.commonStudentsHeaderStudentsRv) {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = studentsAdapter
-        }
         with(binding.examsTimetableTabLayout) {
             addTab(newTab().setText(R.string.written_exams))
             addTab(newTab().setText(R.string.practical_exams))
@@ -61,9 +53,10 @@ class ExamsFragment :
             })
         }
         studentKey = preferences.getData("studentKey").orEmpty()
-        studentsObserver()
         examsObserver()
-        associatedStudentsViewModel.getAssociatedStudents()
+        CreateAssociatedStudentsRecyclerView(
+            this, binding.examsTimetableStudentHeader.commonStudentsHeaderStudentsRv, studentKey
+        ) { onStudentSelected(it) }
     }
 
     private fun getExams() {
@@ -95,31 +88,6 @@ class ExamsFragment :
         examsTimetableExamInfoLayout.hideView()
         examsTimetableNoDataLayout.commonNoDataEmptyMessageTv.setText(R.string.no_exams_timetable)
         examsTimetableNoDataLayout.root.showView()
-    }
-
-    private fun studentsObserver() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students ->
-                        if (students.isEmpty()) {
-                            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-                            requireActivity().supportFragmentManager.popBackStack()
-                            return@let
-                        }
-                        val selected = students.firstOrNull { student -> student.key == studentKey } ?: students[0]
-                        studentsAdapter.updateListWithSelection(students, selected.key)
-                        onStudentSelected(selected)
-                    }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
     }
 
     private fun examsObserver() {

@@ -3,7 +3,6 @@ package com.norrovo.norrovo.norrovo.ui.fees
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrovo.norrovo.norrovo.R
@@ -11,6 +10,7 @@ import com.norrovo.norrovo.norrovo.data.model.fees.FeesResponse
 import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsResponse
 import com.norrovo.norrovo.norrovo.databinding.FeesDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.observeAssociatedStudents
 import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
 import com.norrovo.norrovo.norrovo.ui.fees.adapter.OutlayFinanceAdapter
 import com.norrovo.norrovo.norrovo.ui.fees.adapter.PaymentFinanceAdapter
@@ -43,7 +43,7 @@ class FeesDisplayFragment :
         binding.feesDisplayOutlayRv.layoutManager = LinearLayoutManager(requireContext())
         binding.feesDisplayPaymentRv.layoutManager = LinearLayoutManager(requireContext())
         studentKey = preferences.getData("studentKey").orEmpty()
-        studentsObserver()
+        observeAssociatedStudents(associatedStudentsViewModel, ::setStudentSpinner)
         feesObserver()
         associatedStudentsViewModel.getAssociatedStudents()
     }
@@ -71,11 +71,6 @@ class FeesDisplayFragment :
     }
 
     private fun setStudentSpinner(students: List<AssociatedStudentsResponse>) {
-        if (students.isEmpty()) {
-            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-            requireActivity().supportFragmentManager.popBackStack()
-            return
-        }
         binding.feesDisplayStudentsSp.init(ArrayList(students.map { it.name })) { _, _, position, _ ->
             studentKey = students[position].key
             preferences.addData("studentKey", studentKey)
@@ -83,22 +78,6 @@ class FeesDisplayFragment :
         }
         val selectedIndex = students.indexOfFirst { it.key == studentKey }
         if (selectedIndex > 0) binding.feesDisplayStudentsSp.setSelection(selectedIndex)
-    }
-
-    private fun studentsObserver() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students -> setStudentSpinner(students) }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
     }
 
     private fun feesObserver() {

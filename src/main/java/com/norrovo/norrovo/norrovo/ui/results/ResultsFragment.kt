@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.results
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -11,8 +10,7 @@ import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsRespons
 import com.norrovo.norrovo.norrovo.data.model.results.ResultsResponse
 import com.norrovo.norrovo.norrovo.databinding.ResultsDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
-import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeStudentAdapter
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
@@ -30,10 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ResultsFragment :
     Hilt_ResultsFragment<ResultsDisplayFragmentBinding>(ResultsDisplayFragmentBinding::inflate) {
 
-    private val associatedStudentsViewModel: CommonStudentsKeysViewModel by viewModels()
     private val resultsViewModel: ResultsViewModel by viewModels()
     private val preferences by lazy { MySharedPreferences(requireContext()) }
-    private val studentsAdapter by lazy { HomeStudentAdapter(::onStudentSelected) }
     private var studentKey = ""
     private var term = 1
 
@@ -41,10 +37,6 @@ class ResultsFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.resultsDisplayTopBar.setBackAndTitle(requireActivity(), getString(R.string.results))
         binding.resultsDisplayRv.layoutManager = LinearLayoutManager(requireContext())
-        with(binding.resultsDisplayStudentHeader.commonStudentsHeaderStudentsRv) {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = studentsAdapter
-        }
         with(binding.resultsDisplayTabLayout) {
             addTab(newTab().setText(R.string.first_term))
             addTab(newTab().setText(R.string.second_term))
@@ -59,9 +51,10 @@ class ResultsFragment :
             })
         }
         studentKey = preferences.getData("studentKey").orEmpty()
-        studentsObserver()
         resultsObserver()
-        associatedStudentsViewModel.getAssociatedStudents()
+        CreateAssociatedStudentsRecyclerView(
+            this, binding.resultsDisplayStudentHeader.commonStudentsHeaderStudentsRv, studentKey
+        ) { onStudentSelected(it) }
     }
 
     private fun getResults() {
@@ -98,31 +91,6 @@ class ResultsFragment :
         resultsDisplayRv.hideView()
         resultsDisplayNoDataLayout.commonNoDataEmptyMessageTv.setText(R.string.no_result)
         resultsDisplayNoDataLayout.root.showView()
-    }
-
-    private fun studentsObserver() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students ->
-                        if (students.isEmpty()) {
-                            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-                            requireActivity().supportFragmentManager.popBackStack()
-                            return@let
-                        }
-                        val selected = students.firstOrNull { student -> student.key == studentKey } ?: students[0]
-                        studentsAdapter.updateListWithSelection(students, selected.key)
-                        onStudentSelected(selected)
-                    }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
     }
 
     private fun resultsObserver() {

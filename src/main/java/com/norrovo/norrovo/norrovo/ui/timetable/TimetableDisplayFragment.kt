@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.timetable
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrovo.norrovo.norrovo.R
@@ -11,6 +10,7 @@ import com.norrovo.norrovo.norrovo.data.model.timetable.TimetableResponse
 import com.norrovo.norrovo.norrovo.databinding.TimetableDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.observeAssociatedStudents
 import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
@@ -47,7 +47,7 @@ class TimetableDisplayFragment :
         binding.timetableDisplayNextIv.setOnClickListener { moveDay(1) }
         showDay()
         studentKey = preferences.getData("studentKey").orEmpty()
-        studentsObserver()
+        observeAssociatedStudents(associatedStudentsViewModel, ::setStudentSpinner)
         timetableObserver()
         associatedStudentsViewModel.getAssociatedStudents()
     }
@@ -88,11 +88,6 @@ class TimetableDisplayFragment :
     }
 
     private fun setStudentSpinner(students: List<AssociatedStudentsResponse>) {
-        if (students.isEmpty()) {
-            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-            requireActivity().supportFragmentManager.popBackStack()
-            return
-        }
         binding.timetableDisplayStudentsSp.init(ArrayList(students.map { it.name })) { _, _, position, _ ->
             studentKey = students[position].key
             preferences.addData("studentKey", studentKey)
@@ -101,22 +96,6 @@ class TimetableDisplayFragment :
         }
         val selectedIndex = students.indexOfFirst { it.key == studentKey }
         if (selectedIndex > 0) binding.timetableDisplayStudentsSp.setSelection(selectedIndex)
-    }
-
-    private fun studentsObserver() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students -> setStudentSpinner(students) }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
     }
 
     private fun timetableObserver() {

@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.attendance.student
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
@@ -13,6 +12,7 @@ import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsRespons
 import com.norrovo.norrovo.norrovo.databinding.AttendanceStudentDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.observeAssociatedStudents
 import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
@@ -58,7 +58,7 @@ class AttendanceStudentDisplayFragment :
             }
         })
         studentKey = preferences.getData("studentKey").orEmpty()
-        studentsObserver()
+        observeAssociatedStudents(associatedStudentsViewModel, ::setStudentSpinner)
         attendanceObserver()
         associatedStudentsViewModel.getAssociatedStudents()
     }
@@ -69,12 +69,6 @@ class AttendanceStudentDisplayFragment :
     }
 
     private fun setStudentSpinner(students: List<AssociatedStudentsResponse>) {
-        if (students.isEmpty()) {
-            // No student to show attendance for, so the screen closes and says why.
-            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-            requireActivity().supportFragmentManager.popBackStack()
-            return
-        }
         binding.attendanceStudentSpinner.init(ArrayList(students.map { it.name })) { _, _, position, _ ->
             studentKey = students[position].key
             preferences.addData("studentKey", studentKey)
@@ -94,22 +88,6 @@ class AttendanceStudentDisplayFragment :
             attendanceStudentCalendarView.addEvent(
                 Event(ContextCompat.getColor(requireContext(), color), dayTime(it.dateOfDay))
             )
-        }
-    }
-
-    private fun studentsObserver() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students -> setStudentSpinner(students) }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
         }
     }
 

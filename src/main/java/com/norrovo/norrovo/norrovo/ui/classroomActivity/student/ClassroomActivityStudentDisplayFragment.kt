@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.classroomActivity.student
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrovo.norrovo.norrovo.R
@@ -10,8 +9,7 @@ import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsRespons
 import com.norrovo.norrovo.norrovo.databinding.ClassroomActivitiesStudentDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.ui.classroomActivity.ClassroomActivityDisplayViewModel
-import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeStudentAdapter
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
@@ -26,10 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ClassroomActivityStudentDisplayFragment :
     Hilt_ClassroomActivityStudentDisplayFragment<ClassroomActivitiesStudentDisplayFragmentBinding>(ClassroomActivitiesStudentDisplayFragmentBinding::inflate) {
 
-    private val associatedStudentsViewModel: CommonStudentsKeysViewModel by viewModels()
     private val activitiesViewModel: ClassroomActivityDisplayViewModel by viewModels()
     private val preferences by lazy { MySharedPreferences(requireContext()) }
-    private val studentsAdapter by lazy { HomeStudentAdapter(::onStudentSelected) }
     private val activitiesAdapter by lazy { ClassroomActivityStudentDisplayAdapter() }
     private var studentKey = ""
 
@@ -38,13 +34,11 @@ class ClassroomActivityStudentDisplayFragment :
         binding.classroomActivityStudentDisplayTopBar.setBackAndTitle(requireActivity(), getString(R.string.classroom_activities))
         binding.classroomActivityStudentDisplayRv.layoutManager = LinearLayoutManager(requireContext())
         binding.classroomActivityStudentDisplayRv.adapter = activitiesAdapter
-        with(binding.classroomActivityStudentDisplayStudentHeader.commonStudentsHeaderStudentsRv) {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = studentsAdapter
-        }
         studentKey = preferences.getData("studentKey").orEmpty()
         observe()
-        associatedStudentsViewModel.getAssociatedStudents()
+        CreateAssociatedStudentsRecyclerView(
+            this, binding.classroomActivityStudentDisplayStudentHeader.commonStudentsHeaderStudentsRv, studentKey
+        ) { onStudentSelected(it) }
     }
 
     private fun onStudentSelected(student: AssociatedStudentsResponse) {
@@ -55,28 +49,6 @@ class ClassroomActivityStudentDisplayFragment :
     }
 
     private fun observe() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students ->
-                        if (students.isEmpty()) {
-                            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-                            requireActivity().supportFragmentManager.popBackStack()
-                            return@let
-                        }
-                        val selected = students.firstOrNull { student -> student.key == studentKey } ?: students[0]
-                        studentsAdapter.updateListWithSelection(students, selected.key)
-                        onStudentSelected(selected)
-                    }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
         activitiesViewModel.activities.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> NorrovoLoader.showLoader(requireContext())

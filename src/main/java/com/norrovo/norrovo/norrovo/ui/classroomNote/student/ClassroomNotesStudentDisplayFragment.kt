@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.classroomNote.student
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrovo.norrovo.norrovo.R
@@ -10,8 +9,7 @@ import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsRespons
 import com.norrovo.norrovo.norrovo.databinding.ClassroomNotesStudentDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.ui.classroomNote.player.ClassroomNotesPlayer
-import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeStudentAdapter
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
@@ -26,10 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ClassroomNotesStudentDisplayFragment :
     Hilt_ClassroomNotesStudentDisplayFragment<ClassroomNotesStudentDisplayFragmentBinding>(ClassroomNotesStudentDisplayFragmentBinding::inflate) {
 
-    private val associatedStudentsViewModel: CommonStudentsKeysViewModel by viewModels()
     private val notesViewModel: ClassroomNotesStudentDisplayViewModel by viewModels()
     private val preferences by lazy { MySharedPreferences(requireContext()) }
-    private val studentsAdapter by lazy { HomeStudentAdapter(::onStudentSelected) }
     private val notesAdapter: ClassroomNotesStudentDisplayAdapter by lazy {
         ClassroomNotesStudentDisplayAdapter(
             requireContext(),
@@ -43,13 +39,11 @@ class ClassroomNotesStudentDisplayFragment :
         binding.classroomNotesStudentDisplayTopBar.setBackAndTitle(requireActivity(), getString(R.string.classroom_notes))
         binding.classroomNotesStudentDisplayRv.layoutManager = LinearLayoutManager(requireContext())
         binding.classroomNotesStudentDisplayRv.adapter = notesAdapter
-        with(binding.classroomNotesStudentDisplayStudentHeader.commonStudentsHeaderStudentsRv) {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = studentsAdapter
-        }
         studentKey = preferences.getData("studentKey").orEmpty()
         observe()
-        associatedStudentsViewModel.getAssociatedStudents()
+        CreateAssociatedStudentsRecyclerView(
+            this, binding.classroomNotesStudentDisplayStudentHeader.commonStudentsHeaderStudentsRv, studentKey
+        ) { onStudentSelected(it) }
     }
 
     private fun onStudentSelected(student: AssociatedStudentsResponse) {
@@ -61,28 +55,6 @@ class ClassroomNotesStudentDisplayFragment :
     }
 
     private fun observe() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students ->
-                        if (students.isEmpty()) {
-                            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-                            requireActivity().supportFragmentManager.popBackStack()
-                            return@let
-                        }
-                        val selected = students.firstOrNull { student -> student.key == studentKey } ?: students[0]
-                        studentsAdapter.updateListWithSelection(students, selected.key)
-                        onStudentSelected(selected)
-                    }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
         notesViewModel.classroomNotesList.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> NorrovoLoader.showLoader(requireContext())

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.databinding.TicketsDisplayFragmentBinding
+import com.norrovo.norrovo.norrovo.ui.common.initRecyclerView.RecyclerViewInitializer
 import com.norrovo.norrovo.norrovo.ui.helpDesk.add.AddTicketsFragment
 import com.norrovo.norrovo.norrovo.ui.helpDesk.details.HelpDeskTicketDetailsFragment
 import com.norrovo.norrovo.norrovo.ui.helpDesk.filter.TicketsFilterFragment
@@ -16,7 +16,6 @@ import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.addFragment
 import com.norrovo.norrovo.norrovo.utils.addFragmentWithBundle
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
-import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
 import com.norrovo.norrovo.norrovo.utils.showView
@@ -33,9 +32,7 @@ class TicketsDisplayFragment :
     private val ticketsViewModel: TicketsDisplayViewModel by viewModels()
     private val ticketsAdapter by lazy { TicketsDisplayAdapter(::openTicket) }
     private val pageSize = 10
-    private var pageNumber = 1
-    private var isLoading = false
-    private var isMoreData = false
+    private lateinit var recyclerViewInitializer: RecyclerViewInitializer
     private var closedOnly = ""
     private var searchTerm = ""
 
@@ -49,19 +46,6 @@ class TicketsDisplayFragment :
         binding.ticketsDisplayAdd.actionTv.text = getString(R.string.add_ticket)
         binding.ticketsDisplayAdd.actionBt.setOnClickListener { addFragment(AddTicketsFragment()) }
         binding.ticketsDisplayNoDataLayout.commonNoDataEmptyMessageTv.text = getString(R.string.no_items)
-        binding.ticketsDisplayRv.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = ticketsAdapter
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // The next page is asked for at the end of the list, only when the last page came full.
-                    if (dy > 0 && !recyclerView.canScrollVertically(1) && isMoreData && !isLoading) {
-                        pageNumber++
-                        loadTickets()
-                    }
-                }
-            })
-        }
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "Tickets_RefreshDisplay", viewLifecycleOwner
         ) { _, _ -> reload() }
@@ -69,15 +53,18 @@ class TicketsDisplayFragment :
         reload()
     }
 
+    /** The initializer's pageNumber only counts up, so each reload from page one takes a new one. */
     private fun reload() {
-        pageNumber = 1
         ticketsAdapter.clearAdapter()
+        binding.ticketsDisplayRv.clearOnScrollListeners()
+        recyclerViewInitializer = RecyclerViewInitializer(binding.ticketsDisplayRv, null, pageSize, binding.ticketsDisplayNoDataLayout)
+        @Suppress("UNCHECKED_CAST")
+        recyclerViewInitializer.createRecyclerView(ticketsAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) { loadTickets() }
         loadTickets()
     }
 
     private fun loadTickets() {
-        isLoading = true
-        ticketsViewModel.getAllTickets(pageSize, pageNumber, closedOnly, searchTerm)
+        ticketsViewModel.getAllTickets(pageSize, recyclerViewInitializer.pageNumber, closedOnly, searchTerm)
     }
 
     private fun openTicket(ticketKey: String) {
@@ -109,22 +96,14 @@ class TicketsDisplayFragment :
                 is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
                 is DataState.Success -> {
                     NorrovoLoader.hideLoader()
-                    isLoading = false
+                    recyclerViewInitializer.waitForMoreData = true
                     it.data.getContentIfNotHandled()?.let { tickets ->
-                        isMoreData = tickets.size == pageSize
-                        ticketsAdapter.updateAdapterList(tickets)
-                        if (ticketsAdapter.itemCount == 0) {
-                            binding.ticketsDisplayRv.hideView()
-                            binding.ticketsDisplayNoDataLayout.commonNoDataLayout.showView()
-                        } else {
-                            binding.ticketsDisplayNoDataLayout.commonNoDataLayout.hideView()
-                            binding.ticketsDisplayRv.showView()
-                        }
+                        recyclerViewInitializer.updateRecyclerView(tickets.size) { ticketsAdapter.updateAdapterList(tickets) }
                     }
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
-                    isLoading = false
+                    recyclerViewInitializer.waitForMoreData = true
                     showErrorToast(this, it.errMessage)
                 }
             }

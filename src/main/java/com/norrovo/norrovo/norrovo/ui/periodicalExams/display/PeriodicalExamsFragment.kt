@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.periodicalExams.display
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +10,7 @@ import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsResponse
 import com.norrovo.norrovo.norrovo.databinding.PeriodicalExamsBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.observeAssociatedStudents
 import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
 import com.norrovo.norrovo.norrovo.ui.periodicalExams.display.adapter.PeriodicalExamsAdapter
 import com.norrovo.norrovo.norrovo.ui.periodicalExams.results.PeriodicalResultFragment
@@ -59,7 +59,7 @@ class PeriodicalExamsFragment :
             }
         })
         studentKey = arguments?.getString(FeedsStudentKey) ?: preferences.getData("studentKey").orEmpty()
-        studentsObserver()
+        observeAssociatedStudents(associatedStudentsViewModel, ::setStudentSpinner)
         examsObserver()
         associatedStudentsViewModel.getAssociatedStudents()
     }
@@ -92,32 +92,11 @@ class PeriodicalExamsFragment :
     )
 
     private fun setStudentSpinner(students: List<AssociatedStudentsResponse>) {
-        if (students.isEmpty()) {
-            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-            requireActivity().supportFragmentManager.popBackStack()
-            return
-        }
         binding.spPeriodicalExam.init(ArrayList(students.map { it.name })) { _, _, position, _ ->
             onStudentSelected(students[position])
         }
         val selectedIndex = students.indexOfFirst { it.key == studentKey }
         if (selectedIndex > 0) binding.spPeriodicalExam.setSelection(selectedIndex)
-    }
-
-    private fun studentsObserver() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students -> setStudentSpinner(students) }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
     }
 
     private fun examsObserver() {

@@ -3,13 +3,13 @@ package com.norrovo.norrovo.norrovo.ui.staffAbsence.display
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.databinding.StaffAbsenceDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.di.NetworkModule
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Constants
 import com.norrovo.norrovo.norrovo.manger.download.NorrovoDownloadManager
+import com.norrovo.norrovo.norrovo.ui.common.initRecyclerView.RecyclerViewInitializer
 import com.norrovo.norrovo.norrovo.ui.staffAbsence.display.viewModel.ExportStaffAbsenceSheetViewModel
 import com.norrovo.norrovo.norrovo.ui.staffAbsence.display.viewModel.StaffAbsenceDisplayViewModel
 import com.norrovo.norrovo.norrovo.ui.staffAbsence.filter.StaffAbsenceFilterFragment
@@ -17,7 +17,6 @@ import com.norrovo.norrovo.norrovo.ui.staffAbsence.filter.StaffAbsenceFilterFrag
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
-import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
 import com.norrovo.norrovo.norrovo.utils.showView
@@ -35,9 +34,7 @@ class StaffAbsenceDisplayFragment :
     private val exportViewModel: ExportStaffAbsenceSheetViewModel by viewModels()
     private val absenceAdapter by lazy { StaffAbsenceDisplayAdapter() }
     private val pageSize = 10
-    private var pageNumber = 1
-    private var lastPageSize = 0
-    private var isLoading = false
+    private lateinit var recyclerViewInitializer: RecyclerViewInitializer
     private var filter = StaffAbsenceFilterModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,17 +43,6 @@ class StaffAbsenceDisplayFragment :
             staffAbsenceDisplayTopBar.setBackAndTitle(requireActivity(), getString(R.string.staff_absence))
             staffAbsenceDisplayTopBar.customIcon.showView()
             staffAbsenceDisplayTopBar.customIcon.setOnClickListener { goToFilter() }
-            staffAbsenceDisplayRv.layoutManager = LinearLayoutManager(requireContext())
-            staffAbsenceDisplayRv.adapter = absenceAdapter
-            staffAbsenceDisplayRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // A full last page means there may be more: the next one is asked for at the end.
-                    if (dy > 0 && !isLoading && lastPageSize == pageSize && !recyclerView.canScrollVertically(1)) {
-                        pageNumber++
-                        getStaffAbsence()
-                    }
-                }
-            })
             staffAbsenceDisplayDownload.actionTv.text = getString(R.string.download)
             staffAbsenceDisplayDownload.actionBt.setOnClickListener {
                 exportViewModel.exportStaffAbsenceSheet(
@@ -68,13 +54,23 @@ class StaffAbsenceDisplayFragment :
         absenceObserver()
         exportObserver()
         absenceAdapter.clearAdapter()
+        initRecyclerView()
         getStaffAbsence()
     }
 
+    /** The initializer's pageNumber only counts up, so each start from page one takes a new one. */
+    private fun initRecyclerView() {
+        binding.staffAbsenceDisplayRv.clearOnScrollListeners()
+        recyclerViewInitializer = RecyclerViewInitializer(
+            binding.staffAbsenceDisplayRv, null, pageSize, binding.staffAbsenceDisplayNoDataLayout
+        )
+        @Suppress("UNCHECKED_CAST")
+        recyclerViewInitializer.createRecyclerView(absenceAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) { getStaffAbsence() }
+    }
+
     private fun getStaffAbsence() {
-        isLoading = true
         absenceViewModel.getStaffAbsence(
-            filter.sysKey, filter.gradeKey, filter.fromDate, filter.toDate, filter.search, pageNumber, pageSize
+            filter.sysKey, filter.gradeKey, filter.fromDate, filter.toDate, filter.search, recyclerViewInitializer.pageNumber, pageSize
         )
     }
 
@@ -84,18 +80,14 @@ class StaffAbsenceDisplayFragment :
                 is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
                 is DataState.Success -> {
                     NorrovoLoader.hideLoader()
-                    isLoading = false
+                    recyclerViewInitializer.waitForMoreData = true
                     it.data.getContentIfNotHandled()?.let { page ->
-                        lastPageSize = page.size
-                        absenceAdapter.updateAdapterList(page)
-                        val empty = absenceAdapter.itemCount == 0
-                        binding.staffAbsenceDisplayNoDataLayout.commonNoDataLayout.visibility = if (empty) View.VISIBLE else View.GONE
-                        if (empty) binding.staffAbsenceDisplayRv.hideView() else binding.staffAbsenceDisplayRv.showView()
+                        recyclerViewInitializer.updateRecyclerView(page.size) { absenceAdapter.updateAdapterList(page) }
                     }
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
-                    isLoading = false
+                    recyclerViewInitializer.waitForMoreData = true
                     showErrorToast(this, it.errMessage)
                 }
             }
@@ -126,9 +118,8 @@ class StaffAbsenceDisplayFragment :
         val fm = requireActivity().supportFragmentManager
         fm.setFragmentResultListener(StaffAbsenceFilterFragment.StaffAbsenceFilter_ResultKey, viewLifecycleOwner) { _, bundle ->
             filter = bundle.getParcelable<StaffAbsenceFilterModel>(StaffAbsenceFilterFragment.StaffAbsenceFilter_FilterModelKey) ?: return@setFragmentResultListener
-            pageNumber = 1
-            lastPageSize = 0
             absenceAdapter.clearAdapter()
+            initRecyclerView()
             getStaffAbsence()
         }
         StaffAbsenceFilterFragment().show(fm, StaffAbsenceFilterFragment::class.simpleName)

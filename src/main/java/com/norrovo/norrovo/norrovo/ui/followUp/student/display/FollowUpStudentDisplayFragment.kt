@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.followUp.student.display
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,9 +10,8 @@ import com.norrovo.norrovo.norrovo.data.model.followUp.FollowUpStudentResponse
 import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsResponse
 import com.norrovo.norrovo.norrovo.databinding.FollowUpDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
-import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
 import com.norrovo.norrovo.norrovo.ui.followUp.student.history.FollowUpHistoryTabFragment
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeStudentAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.addFragmentWithBundle
@@ -32,11 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class FollowUpStudentDisplayFragment :
     Hilt_FollowUpStudentDisplayFragment<FollowUpDisplayFragmentBinding>(FollowUpDisplayFragmentBinding::inflate) {
 
-    private val associatedStudentsViewModel: CommonStudentsKeysViewModel by viewModels()
     private val followUpViewModel: FollowUpStudentDisplayViewModel by viewModels()
     private val preferences by lazy { MySharedPreferences(requireContext()) }
     private val followUpAdapter by lazy { FollowUpStudentDisplayAdapter(requireContext(), false, ::gotoHistory) }
-    private val studentsAdapter by lazy { HomeStudentAdapter(::onStudentSelected) }
     private var studentKey = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,14 +40,11 @@ class FollowUpStudentDisplayFragment :
         binding.followUpDisplayTopBar.setBackAndTitle(requireActivity(), getString(R.string.follow_up))
         binding.followUpDisplayRv.layoutManager = LinearLayoutManager(requireContext())
         binding.followUpDisplayRv.adapter = followUpAdapter
-        with(binding.followUpDisplayStudentHeader.commonStudentsHeaderStudentsRv) {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = studentsAdapter
-        }
         studentKey = preferences.getData("studentKey").orEmpty()
-        studentsObserver()
         followUpObserver()
-        associatedStudentsViewModel.getAssociatedStudents()
+        CreateAssociatedStudentsRecyclerView(
+            this, binding.followUpDisplayStudentHeader.commonStudentsHeaderStudentsRv, studentKey
+        ) { onStudentSelected(it) }
     }
 
     private fun onStudentSelected(student: AssociatedStudentsResponse) {
@@ -70,32 +63,6 @@ class FollowUpStudentDisplayFragment :
                 FollowUpHistoryTabFragment.FollowUp_SubjectName to item.subjectCategoryName
             )
         )
-    }
-
-    private fun studentsObserver() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students ->
-                        if (students.isEmpty()) {
-                            // Nothing to follow up without a student, so the screen closes and says why.
-                            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-                            requireActivity().supportFragmentManager.popBackStack()
-                            return@let
-                        }
-                        val selected = students.firstOrNull { student -> student.key == studentKey } ?: students[0]
-                        studentsAdapter.updateListWithSelection(students, selected.key)
-                        onStudentSelected(selected)
-                    }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
     }
 
     private fun followUpObserver() {

@@ -12,6 +12,7 @@ import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.data.model.common.StaffFilterResponse
 import com.norrovo.norrovo.norrovo.databinding.FollowUpStaffFilterFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
+import com.norrovo.norrovo.norrovo.ui.common.initFilterSpinner.InitEducationalSystemSpinner
 import com.norrovo.norrovo.norrovo.ui.common.viewModels.StaffFilterViewModel
 import com.norrovo.norrovo.norrovo.ui.followUp.teacher.display.FollowUpStaffDisplayBaseFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
@@ -61,11 +62,13 @@ abstract class FollowUpStaffFilterBaseFragment :
         init(ArrayList(items.map(name))) { _, _, position, _ -> onSelected(items[position]) }
     }
 
-    private fun setSystems(systems: StaffFilterResponse) = binding.followUpStaffFilterSchoolEduSysSp.fill(
-        systems, null, { it.educationalSystemName.orEmpty() }
-    ) { system ->
+    private fun setSystems(systems: StaffFilterResponse) = InitEducationalSystemSpinner(
+        requireContext(), binding.followUpStaffFilterSchoolEduSysSp, null, systems, false
+    ) { ok, _, _, stages ->
+        // No systems: the grade, classroom and subject lists stay as they are.
+        if (!ok) return@InitEducationalSystemSpinner
         // Every stage's grades in one list, named "stage - grade".
-        val grades = system.stages.orEmpty().flatMap { stage -> stage.grades.orEmpty().map { stage to it } }
+        val grades = stages.orEmpty().flatMap { stage -> stage.grades.orEmpty().map { stage to it } }
         setGrade(null)
         binding.followUpStaffFilterStageGradeSp.fill(
             grades, binding.followUpStaffFilterStageGradeErrorTv, { "${it.first.stageName} - ${it.second.gradeName}" }

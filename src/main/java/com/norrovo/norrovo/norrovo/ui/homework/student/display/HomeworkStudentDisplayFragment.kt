@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.data.model.homework.HomeworkStudentDisplayResponse
 import com.norrovo.norrovo.norrovo.databinding.HomeworksStudentFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
+import com.norrovo.norrovo.norrovo.ui.common.initRecyclerView.RecyclerViewInitializer
 import com.norrovo.norrovo.norrovo.ui.homework.singleDetails.SingleHomeworkDetailsFragment
 import com.norrovo.norrovo.norrovo.ui.homework.student.filter.HomeworkStudentFilterFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
@@ -30,6 +30,7 @@ class HomeworkStudentDisplayFragment :
 
     private val homeworkStudentDisplayViewModel: HomeworkStudentDisplayViewModel by viewModels()
     private lateinit var homeworkAdapter: HomeworkStudentDisplayAdapter
+    private lateinit var recyclerViewInitializer: RecyclerViewInitializer
     private val preferences by lazy { MySharedPreferences(requireContext()) }
     private val isParent: Boolean by lazy {
         preferences.getBoolean("isParentOnly") || preferences.getBoolean("actAsParent")
@@ -41,11 +42,6 @@ class HomeworkStudentDisplayFragment :
     private var fromDate = ""
     private var toDate = ""
     private var searchTerm = ""
-    private var pageNumber = 1
-    private val pageSize = 10
-    private var latestSize = -1
-    private var isListHasSize = false
-    private var loading = true
 
     private val studentsAdapter by lazy {
         CreateAssociatedStudentsRecyclerView(this, binding.studentRv, studentKey) { student ->
@@ -58,7 +54,6 @@ class HomeworkStudentDisplayFragment :
         setTobBar()
         resetFilters()
         initRecyclerView()
-        scrollListener()
         observeHomeworks()
         // A parent's list is loaded once the associated-students list reports the chosen student.
         if (isParent) studentsAdapter
@@ -81,22 +76,17 @@ class HomeworkStudentDisplayFragment :
         homeworkAdapter = HomeworkStudentDisplayAdapter(requireContext()) { homeworkKey ->
             goToHomeworkDetails(homeworkKey)
         }
-        binding.homeworksRv.layoutManager = LinearLayoutManager(requireContext())
-        binding.homeworksRv.adapter = homeworkAdapter
+        initPaging()
     }
 
-    private fun scrollListener() {
-        binding.homeworkStudentDisplayNestedScrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
-                if (v.getChildAt(v.childCount - 1).bottom - (v.height + v.scrollY) == 0 && loading) {
-                    loading = false
-                    // A page shorter than pageSize is the last one.
-                    if (latestSize < pageSize) isListHasSize = false else {
-                        isListHasSize = true
-                        getHomeworks()
-                    }
-                }
-            })
+    private fun initPaging() {
+        recyclerViewInitializer = RecyclerViewInitializer(
+            binding.homeworksRv, binding.homeworkStudentDisplayNestedScrollView, noDataView = binding.emptyFrame
+        )
+        @Suppress("UNCHECKED_CAST")
+        recyclerViewInitializer.createRecyclerView(homeworkAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+            getHomeworks()
+        }
     }
 
     private fun resetFilters() {
@@ -108,10 +98,7 @@ class HomeworkStudentDisplayFragment :
     }
 
     private fun prepareData() {
-        pageNumber = 1
-        latestSize = -1
-        isListHasSize = false
-        loading = true
+        initPaging()
         homeworkAdapter.clearList()
     }
 
@@ -123,9 +110,8 @@ class HomeworkStudentDisplayFragment :
     }
 
     private fun getHomeworks() {
-        if (isListHasSize) pageNumber++
         homeworkStudentDisplayViewModel.getHomeworkStudentList(
-            pageNumber, pageSize, subjectCategoryKey, term, fromDate, toDate, searchTerm, studentKey
+            recyclerViewInitializer.pageNumber, recyclerViewInitializer.pageSize, subjectCategoryKey, term, fromDate, toDate, searchTerm, studentKey
         )
     }
 
@@ -136,11 +122,10 @@ class HomeworkStudentDisplayFragment :
                 is DataState.Success -> {
                     hideProgressDialog()
                     state.data.getContentIfNotHandled()?.let { setHomeworks(it) }
-                    loading = true
                 }
                 is DataState.Error -> {
                     hideProgressDialog()
-                    if (latestSize == -1) showEmpty()
+                    if (recyclerViewInitializer.pageNumber == 1) showEmpty()
                     Toast.makeText(requireContext(), getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -149,14 +134,10 @@ class HomeworkStudentDisplayFragment :
 
     private fun setHomeworks(homeworks: HomeworkStudentDisplayResponse) {
         // Only an empty first page shows the empty view; an empty later page keeps the rows shown.
-        if (homeworks.isEmpty() && latestSize == -1) {
-            showEmpty()
-        } else {
-            binding.homeworksRv.showView()
-            binding.emptyFrame.root.hideView()
+        recyclerViewInitializer.waitForMoreData = true
+        recyclerViewInitializer.updateRecyclerView(homeworks.size) {
             homeworkAdapter.updateHomeworkList(homeworks)
         }
-        latestSize = homeworks.size
     }
 
     private fun showEmpty() {

@@ -2,7 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.inquiries.student.display
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -12,12 +11,11 @@ import com.norrovo.norrovo.norrovo.data.model.inquiries.InquiriesDisplayResponse
 import com.norrovo.norrovo.norrovo.data.model.mainHome.AssociatedStudentsResponse
 import com.norrovo.norrovo.norrovo.databinding.InquiriesStudentDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
-import com.norrovo.norrovo.norrovo.ui.common.viewModels.CommonStudentsKeysViewModel
+import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
 import com.norrovo.norrovo.norrovo.ui.inquiries.InquiriesDisplayAdapter
 import com.norrovo.norrovo.norrovo.ui.inquiries.replies.InquiriesRepliesDisplayFragment
 import com.norrovo.norrovo.norrovo.ui.inquiries.student.add.InquiriesStudentAddFragment
 import com.norrovo.norrovo.norrovo.ui.inquiries.student.filter.InquiriesStudentFilterFragment
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeStudentAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.addFragment2
@@ -37,10 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class InquiriesStudentDisplayFragment :
     Hilt_InquiriesStudentDisplayFragment<InquiriesStudentDisplayFragmentBinding>(InquiriesStudentDisplayFragmentBinding::inflate) {
 
-    private val associatedStudentsViewModel: CommonStudentsKeysViewModel by viewModels()
     private val inquiriesViewModel: InquiriesStudentDisplayViewModel by viewModels()
     private val preferences by lazy { MySharedPreferences(requireContext()) }
-    private val studentsAdapter by lazy { HomeStudentAdapter(::onStudentSelected) }
     private val inquiriesAdapter by lazy { InquiriesDisplayAdapter(requireContext(), ::openReplies) {} }
     private var studentKey = ""
     private var subjectKey = ""
@@ -58,17 +54,15 @@ class InquiriesStudentDisplayFragment :
             inquiryStudentDisplayNoDataLayout.commonNoDataEmptyMessageTv.text = getString(R.string.no_inquires_added)
             inquiryStudentDisplayRv.layoutManager = LinearLayoutManager(requireContext())
             inquiryStudentDisplayRv.adapter = inquiriesAdapter
-            inquiryStudentDisplayStudentsRv.layoutManager =
-                LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            inquiryStudentDisplayStudentsRv.adapter = studentsAdapter
         }
         studentKey = arguments?.getString("SELECTED_STUDENT_POSITION_FROM_HOME") ?: preferences.getData("studentKey").orEmpty()
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "InquiryReplies_RefreshDisplay", viewLifecycleOwner
         ) { _, _ -> loadInquiries() }
-        studentsObserver()
         inquiriesObserver()
-        associatedStudentsViewModel.getAssociatedStudents()
+        CreateAssociatedStudentsRecyclerView(
+            this, binding.inquiryStudentDisplayStudentsRv, studentKey
+        ) { onStudentSelected(it) }
     }
 
     private fun onStudentSelected(student: AssociatedStudentsResponse) {
@@ -115,31 +109,6 @@ class InquiriesStudentDisplayFragment :
         InquiriesStudentAddFragment().apply {
             arguments = bundleOf("AddInquiriesStudent_StudentKey" to studentKey)
         }.show(fm, InquiriesStudentAddFragment::class.simpleName)
-    }
-
-    private fun studentsObserver() {
-        associatedStudentsViewModel.studentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    it.data.getContentIfNotHandled()?.let { students ->
-                        if (students.isEmpty()) {
-                            Toast.makeText(requireContext(), R.string.not_registered, Toast.LENGTH_LONG).show()
-                            requireActivity().supportFragmentManager.popBackStack()
-                            return@let
-                        }
-                        val selected = students.firstOrNull { student -> student.key == studentKey } ?: students[0]
-                        studentsAdapter.updateListWithSelection(students, selected.key)
-                        onStudentSelected(selected)
-                    }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage, isNeedExitFragment = true)
-                }
-            }
-        }
     }
 
     private fun inquiriesObserver() {

@@ -3,6 +3,7 @@ package com.norrovo.norrovo.norrovo.ui.inquiries.teacher.filter
 import android.content.Context
 import android.widget.Spinner
 import com.norrovo.norrovo.norrovo.data.model.common.StaffFilterResponse
+import com.norrovo.norrovo.norrovo.ui.common.initFilterSpinner.InitEducationalSystemSpinner
 import com.norrovo.norrovo.norrovo.utils.init
 
 /**
@@ -31,8 +32,8 @@ class InquiriesStaffSpinners(
     }
 
     fun reset() {
-        systemSp.init(ArrayList(systems.map { it.educationalSystemName.orEmpty() })) { _, _, position, _ ->
-            selectSystem(systems[position])
+        InitEducationalSystemSpinner(context, systemSp, null, systems, false) { _, systemKey, _, _ ->
+            selectSystem(systems.firstOrNull { it.schoolEducationalSystemKey == systemKey })
         }
         selectSystem(systems.firstOrNull())
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.norrovo.norrovo.norrovo.R
@@ -16,6 +15,7 @@ import com.norrovo.norrovo.norrovo.databinding.CommonBottomActionButtonBinding
 import com.norrovo.norrovo.norrovo.databinding.CommonDeleteConfirmationDialogLayoutBinding
 import com.norrovo.norrovo.norrovo.databinding.CommonNoDataLayoutBinding
 import com.norrovo.norrovo.norrovo.databinding.TopTitleBarBinding
+import com.norrovo.norrovo.norrovo.ui.common.initRecyclerView.RecyclerViewInitializer
 import com.norrovo.norrovo.norrovo.ui.library.teacher.add.TeacherAddLibraryFragment
 import com.norrovo.norrovo.norrovo.ui.library.teacher.details.LibraryTeacherAndAdminDetailsFragment
 import com.norrovo.norrovo.norrovo.ui.library.teacher.filter.LibraryFilesStaffFilterFragment
@@ -23,7 +23,6 @@ import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.addFragment
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
-import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
 import com.norrovo.norrovo.norrovo.utils.showView
@@ -40,9 +39,7 @@ abstract class LibraryFilesStaffDisplayBaseFragment<VB : ViewBinding>(
 
     private val libraryViewModel: StaffLibraryViewModel by viewModels()
     private val files = ArrayList<LibraryFilesStaffResponse.LibraryFilesStaffResponseItem>()
-    private var pageNumber = 1
-    private var isHasMoreData = false
-    private var loading = false
+    private lateinit var recyclerViewInitializer: RecyclerViewInitializer
     private var filters = Bundle()
 
     abstract val topBar: TopTitleBarBinding
@@ -59,34 +56,24 @@ abstract class LibraryFilesStaffDisplayBaseFragment<VB : ViewBinding>(
         topBar.customIcon.setOnClickListener { openFilter() }
         addButton.actionTv.text = getString(R.string.add_library)
         addButton.actionBt.setOnClickListener { openAddEdit(null) }
-        with(filesRv) {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = filesAdapter
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    val manager = layoutManager as LinearLayoutManager
-                    if (dy > 0 && isHasMoreData && !loading && manager.findLastVisibleItemPosition() >= files.size - 1) {
-                        pageNumber++
-                        getLibraryFiles()
-                    }
-                }
-            })
-        }
         libraryFilesObserver()
         deleteObserver()
         reload()
     }
 
+    /** The initializer's pageNumber only counts up, so each reload from page one takes a new one. */
     private fun reload() {
-        pageNumber = 1
         files.clear()
+        filesRv.clearOnScrollListeners()
+        recyclerViewInitializer = RecyclerViewInitializer(filesRv, null, PAGE_SIZE, noData)
+        @Suppress("UNCHECKED_CAST")
+        recyclerViewInitializer.createRecyclerView(filesAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) { getLibraryFiles() }
         getLibraryFiles()
     }
 
     private fun getLibraryFiles() {
-        loading = true
         libraryViewModel.getLibraryFiles(
-            pageNumber,
+            recyclerViewInitializer.pageNumber,
             filters.getString(LibraryFilesStaffFilterFragment.LibraryStaffFilter_EduSysKey),
             filters.getString(LibraryFilesStaffFilterFragment.LibraryStaffFilter_GradeKey),
             filters.getString(LibraryFilesStaffFilterFragment.LibraryStaffFilter_SubjectKey),
@@ -103,30 +90,20 @@ abstract class LibraryFilesStaffDisplayBaseFragment<VB : ViewBinding>(
                 is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
                 is DataState.Success -> {
                     NorrovoLoader.hideLoader()
-                    loading = false
+                    recyclerViewInitializer.waitForMoreData = true
                     it.data.getContentIfNotHandled()?.let { page ->
-                        isHasMoreData = page.size == PAGE_SIZE
-                        files.addAll(page)
-                        showList()
+                        recyclerViewInitializer.updateRecyclerView(page.size) {
+                            files.addAll(page)
+                            showFiles(files)
+                        }
                     }
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
-                    loading = false
+                    recyclerViewInitializer.waitForMoreData = true
                     showErrorToast(this, it.errMessage)
                 }
             }
-        }
-    }
-
-    private fun showList() {
-        showFiles(files)
-        if (files.isEmpty()) {
-            filesRv.hideView()
-            noData.root.showView()
-        } else {
-            noData.root.hideView()
-            filesRv.showView()
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.analytics.FirebaseLogEvent
@@ -14,6 +13,7 @@ import com.norrovo.norrovo.norrovo.data.model.onlineQuiz.OnlineQuizStudentRespon
 import com.norrovo.norrovo.norrovo.databinding.OnlineQuizStudentDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.ui.common.associatedStudents.CreateAssociatedStudentsRecyclerView
+import com.norrovo.norrovo.norrovo.ui.common.initRecyclerView.RecyclerViewInitializer
 import com.norrovo.norrovo.norrovo.ui.onlineQuiz.student.details.OnlineQuizStudentDetailsFragment
 import com.norrovo.norrovo.norrovo.ui.onlineQuiz.student.quizQuestions.SolveQuizQuestionsStudentsFragment
 import com.norrovo.norrovo.norrovo.ui.onlineQuiz.student.result.OnlineQuizStudentResultFragment
@@ -42,6 +42,7 @@ class OnlineQuizStudentDisplayFragment :
 
     private val quizzesViewModel: OnlineQuizStudentDisplayViewModel by viewModels()
     private lateinit var quizzesAdapter: OnlineQuizStudentDisplayAdapter
+    private lateinit var recyclerViewInitializer: RecyclerViewInitializer
     private val preferences by lazy { MySharedPreferences(requireContext()) }
     private val isParent: Boolean by lazy {
         preferences.getBoolean("isParentOnly") || preferences.getBoolean("actAsParent")
@@ -49,9 +50,6 @@ class OnlineQuizStudentDisplayFragment :
 
     private var studentKey = ""
     private var term = "1"
-    private var skip = 0
-    private var latestSize = -1
-    private var loading = false
 
     private val studentsAdapter by lazy {
         CreateAssociatedStudentsRecyclerView(this, binding.onlineQuizStudentDisplayStudentsRv, studentKey) { student ->
@@ -100,31 +98,31 @@ class OnlineQuizStudentDisplayFragment :
             onResultClicked = { quizKey -> goToResult(quizKey) },
             onSolveClicked = { _, _, quiz -> goToSolve(quiz) }
         )
-        binding.onlineQuizStudentDisplayQuizzesRv.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = quizzesAdapter
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // The next page is asked for at the bottom, only after a full page of 10.
-                    if (!recyclerView.canScrollVertically(1) && !loading && latestSize == PAGE_SIZE) {
-                        skip += PAGE_SIZE
-                        getQuizzes()
-                    }
-                }
-            })
+        initPaging()
+    }
+
+    private fun initPaging() {
+        // A new initializer starts again from page one; the old one's scroll listener goes with it.
+        binding.onlineQuizStudentDisplayQuizzesRv.clearOnScrollListeners()
+        recyclerViewInitializer = RecyclerViewInitializer(
+            binding.onlineQuizStudentDisplayQuizzesRv, null, PAGE_SIZE, binding.onlineQuizStudentDisplayNoData
+        )
+        // The next page is asked for at the bottom, only after a full page of 10.
+        @Suppress("UNCHECKED_CAST")
+        recyclerViewInitializer.createRecyclerView(quizzesAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+            getQuizzes()
         }
     }
 
     private fun reload() {
-        skip = 0
-        latestSize = -1
+        initPaging()
         quizzesAdapter.clearList()
         getQuizzes()
     }
 
     private fun getQuizzes() {
         if (studentKey.isBlank()) return
-        loading = true
+        val skip = (recyclerViewInitializer.pageNumber - 1) * recyclerViewInitializer.pageSize
         quizzesViewModel.getOnlineQuizzesForStudents(studentKey, skip, term)
     }
 
@@ -135,11 +133,9 @@ class OnlineQuizStudentDisplayFragment :
                 is DataState.Success -> {
                     hideProgressDialog()
                     state.data.getContentIfNotHandled()?.let { setQuizzes(it) }
-                    loading = false
                 }
                 is DataState.Error -> {
-                    loading = false
-                    if (latestSize == -1) showEmpty()
+                    if (recyclerViewInitializer.pageNumber == 1) showEmpty()
                     showErrorToast(this, state.errMessage)
                 }
             }
@@ -148,13 +144,8 @@ class OnlineQuizStudentDisplayFragment :
 
     private fun setQuizzes(quizzes: OnlineQuizStudentResponse) {
         // Only an empty first page shows the empty view; an empty later page keeps the rows shown.
-        if (quizzes.isEmpty() && latestSize == -1) showEmpty()
-        else {
-            binding.onlineQuizStudentDisplayQuizzesRv.showView()
-            binding.onlineQuizStudentDisplayNoData.root.hideView()
-            quizzesAdapter.updateList(quizzes)
-        }
-        latestSize = quizzes.size
+        recyclerViewInitializer.waitForMoreData = true
+        recyclerViewInitializer.updateRecyclerView(quizzes.size) { quizzesAdapter.updateList(quizzes) }
     }
 
     private fun showEmpty() {

@@ -7,13 +7,13 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.databinding.OnlineQuizStaffDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.models.DisplayTeacherQuizzezModel
+import com.norrovo.norrovo.norrovo.ui.common.initRecyclerView.RecyclerViewInitializer
 import com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.add.OnlineQuizTeacherAddFirstFragment
 import com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.add.OnlineQuizTeacherAddSecondFragment
 import com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.correctAnswer.QuizDetailsTeacherFragment
@@ -44,9 +44,7 @@ class OnlineQuizStaffDisplayFragment :
     private var subjectCategoryKey = ""
     private var classRoomKey = ""
     private var term = "1"
-    private var pageNumber = 1
-    private var latestSize = -1
-    private var loading = false
+    private lateinit var recyclerViewInitializer: RecyclerViewInitializer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,32 +80,23 @@ class OnlineQuizStaffDisplayFragment :
             updateDate = { quizKey, date -> quizzesViewModel.updateQuizDeliverDate(quizKey, date) },
             quizDetails = { quizKey -> goToDetails(quizKey) }
         )
-        binding.onlineQuizStaffDisplayQuizzesRv.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = quizzesAdapter
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // The next page is asked for at the bottom, only after a full page.
-                    if (!recyclerView.canScrollVertically(1) && !loading && latestSize == PAGE_SIZE) {
-                        pageNumber++
-                        getQuizzes()
-                    }
-                }
-            })
-        }
     }
 
+    /** The initializer's pageNumber only counts up, so each reload from page one takes a new one. */
     private fun reload() {
-        pageNumber = 1
-        latestSize = -1
         quizzesAdapter.clearAdapter()
+        binding.onlineQuizStaffDisplayQuizzesRv.clearOnScrollListeners()
+        recyclerViewInitializer = RecyclerViewInitializer(
+            binding.onlineQuizStaffDisplayQuizzesRv, null, PAGE_SIZE, binding.onlineQuizStaffDisplayNoData
+        )
+        @Suppress("UNCHECKED_CAST")
+        recyclerViewInitializer.createRecyclerView(quizzesAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) { getQuizzes() }
         getQuizzes()
     }
 
     private fun getQuizzes() {
-        loading = true
         quizzesViewModel.getTeacherQuiz(
-            schoolEduSysKey, gradeKey, subjectCategoryKey, classRoomKey, PAGE_SIZE, pageNumber, term
+            schoolEduSysKey, gradeKey, subjectCategoryKey, classRoomKey, PAGE_SIZE, recyclerViewInitializer.pageNumber, term
         )
     }
 
@@ -118,11 +107,12 @@ class OnlineQuizStaffDisplayFragment :
                 is DataState.Success -> {
                     Utility.hideProgressDialog()
                     state.data.getContentIfNotHandled()?.let { setQuizzes(it) }
-                    loading = false
+                    recyclerViewInitializer.waitForMoreData = true
                 }
                 is DataState.Error -> {
-                    loading = false
-                    if (latestSize == -1) showEmpty()
+                    recyclerViewInitializer.waitForMoreData = true
+                    // Page one failed: nothing is shown yet.
+                    if (recyclerViewInitializer.pageNumber == 1) showEmpty()
                     showErrorToast(this, state.errMessage)
                 }
             }
@@ -131,13 +121,7 @@ class OnlineQuizStaffDisplayFragment :
 
     private fun setQuizzes(quizzes: List<DisplayTeacherQuizzezModel>) {
         // Only an empty first page shows the empty view; an empty later page keeps the rows shown.
-        if (quizzes.isEmpty() && latestSize == -1) showEmpty()
-        else {
-            binding.onlineQuizStaffDisplayQuizzesRv.showView()
-            binding.onlineQuizStaffDisplayNoData.root.hideView()
-            quizzesAdapter.updateList(quizzes)
-        }
-        latestSize = quizzes.size
+        recyclerViewInitializer.updateRecyclerView(quizzes.size) { quizzesAdapter.updateList(quizzes) }
     }
 
     private fun showEmpty() {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.data.model.onlineQuiz.QuizDetalisEngagedStudentModel
@@ -12,15 +11,14 @@ import com.norrovo.norrovo.norrovo.databinding.DisplayEngagedStudentsOnlineQuizB
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Utility
 import com.norrovo.norrovo.norrovo.models.EngagedStudentsDatumModel
+import com.norrovo.norrovo.norrovo.ui.common.initRecyclerView.RecyclerViewInitializer
 import com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.engagedStudent.adapter.EngagedStudentsAdapter
 import com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.studentsAnswers.DisplayStudentsAnswersFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.addFragment2
 import com.norrovo.norrovo.norrovo.utils.fragments.BaseFragment
-import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
-import com.norrovo.norrovo.norrovo.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -36,9 +34,7 @@ class EngagedStudentsFragment :
     private lateinit var studentsAdapter: EngagedStudentsAdapter
     private var quizDetails: QuizDetalisEngagedStudentModel? = null
     private var quizKey = ""
-    private var pageNumber = 1
-    private var latestSize = -1
-    private var loading = false
+    private lateinit var recyclerViewInitializer: RecyclerViewInitializer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,18 +46,7 @@ class EngagedStudentsFragment :
             showResult = { studentQuizKey -> engagedViewModel.showScoreForStudentForMobile(studentQuizKey) },
             goToAnswers = { goToAnswers() }
         )
-        binding.teacherEngagedRv.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = studentsAdapter
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (!recyclerView.canScrollVertically(1) && !loading && latestSize == PAGE_SIZE) {
-                        pageNumber++
-                        getStudents()
-                    }
-                }
-            })
-        }
+        initRecyclerView()
         observe()
         requireActivity().supportFragmentManager.setFragmentResultListener(
             DisplayStudentsAnswersFragment.DisplayStudentsAnswers_SavedKey, viewLifecycleOwner
@@ -89,10 +74,10 @@ class EngagedStudentsFragment :
                 is DataState.Success -> {
                     Utility.hideProgressDialog()
                     state.data.getContentIfNotHandled()?.let { setStudents(it) }
-                    loading = false
+                    recyclerViewInitializer.waitForMoreData = true
                 }
                 is DataState.Error -> {
-                    loading = false
+                    recyclerViewInitializer.waitForMoreData = true
                     showErrorToast(this, state.errMessage)
                 }
             }
@@ -114,28 +99,26 @@ class EngagedStudentsFragment :
         }
     }
 
+    /** The initializer's pageNumber only counts up, so each reload from page one takes a new one. */
+    private fun initRecyclerView() {
+        binding.teacherEngagedRv.clearOnScrollListeners()
+        recyclerViewInitializer = RecyclerViewInitializer(binding.teacherEngagedRv, null, PAGE_SIZE, binding.emptyFrame)
+        @Suppress("UNCHECKED_CAST")
+        recyclerViewInitializer.createRecyclerView(studentsAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) { getStudents() }
+    }
+
     private fun reload() {
-        pageNumber = 1
-        latestSize = -1
         studentsAdapter.clearList()
+        initRecyclerView()
         getStudents()
     }
 
     private fun getStudents() {
-        loading = true
-        engagedViewModel.getEngagedStudents(quizKey, PAGE_SIZE, pageNumber)
+        engagedViewModel.getEngagedStudents(quizKey, PAGE_SIZE, recyclerViewInitializer.pageNumber)
     }
 
     private fun setStudents(students: List<EngagedStudentsDatumModel>) {
-        if (students.isEmpty() && latestSize == -1) {
-            binding.teacherEngagedRv.hideView()
-            binding.emptyFrame.root.showView()
-        } else {
-            binding.emptyFrame.root.hideView()
-            binding.teacherEngagedRv.showView()
-        }
-        studentsAdapter.updateStudentList(students, quizDetails)
-        latestSize = students.size
+        recyclerViewInitializer.updateRecyclerView(students.size) { studentsAdapter.updateStudentList(students, quizDetails) }
     }
 
     /** The adapter has stored the student under "studentAnswerKey" for the answers page. */
