@@ -41,11 +41,12 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * Routes come from the data file ("METHOD path" with {name} path segments). Each route either runs a built-in action
  * ("login", "refresh"), reads a collection ("from"), writes one ("add", "update", "delete"), or answers its "answer"
  * template. Templates and "where"/"set" values may name {user.x}, {path.x}, {query.x}, {body.x}, {item}, {items},
- * {count}, {newKey} and {now}. Fields whose names start with "_" are kept but never answered.
+ * {count}, {newKey} and {now}; a ":date" or ":time" after the name takes the part of a date-time before or after its
+ * "T". Fields whose names start with "_" are kept but never answered.
  */
 public final class StandInBackend {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
-    private static final Pattern PLACEHOLDER = Pattern.compile("\\{([A-Za-z_][\\w.]*)\\}");
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\{([A-Za-z_][\\w.]*)(?::(date|time))?\\}");
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final List<JsonObject> routes = new ArrayList<>();
@@ -324,11 +325,18 @@ public final class StandInBackend {
         }
         if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) return template;
         Matcher m = PLACEHOLDER.matcher(template.getAsString());
-        if (m.matches()) return lookup(context, m.group(1));
+        if (m.matches()) return part(lookup(context, m.group(1)), m.group(2));
         StringBuilder out = new StringBuilder();
-        while (m.find()) m.appendReplacement(out, Matcher.quoteReplacement(text(lookup(context, m.group(1)))));
+        while (m.find()) m.appendReplacement(out, Matcher.quoteReplacement(text(part(lookup(context, m.group(1)), m.group(2)))));
         m.appendTail(out);
         return new JsonPrimitive(out.toString());
+    }
+
+    /** The date or the time of day of a "yyyy-MM-ddTHH:mm:ss" value; without a part, the value itself. */
+    private static JsonElement part(JsonElement value, String part) {
+        if (part == null || !value.isJsonPrimitive()) return value;
+        String[] dateAndTime = value.getAsString().split("T", 2);
+        return new JsonPrimitive(part.equals("date") ? dateAndTime[0] : dateAndTime[dateAndTime.length - 1]);
     }
 
     private static JsonElement lookup(Map<String, JsonElement> context, String name) {

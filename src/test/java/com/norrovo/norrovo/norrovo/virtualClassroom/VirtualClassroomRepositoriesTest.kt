@@ -50,6 +50,7 @@ class VirtualClassroomRepositoriesTest : StandInTest() {
         val keys = success<VirtualClassRoomKeys>(collect { addEdit.getVirtualClassroomDetails(saved.key) })
         assertEquals(listOf("2026-10-28T09:00:00", "2026-10-28T09:40:00", "11"), listOf(keys.startTime, keys.endTime, keys.schoolEducationalSystem_Key))
         assertEquals(listOf(71), keys.assignedClassrooms.map { it.classRoomKey })
+        assertEquals(listOf(saved.key to "09:00:00"), teacherDay("2026-10-28").map { it.key to it.startTime })
         success<Any>(collect { delete.deleteVirtualClassroom("vc-2") })
         assertEquals(listOf("vc-1"), teacherDay("2026-10-14").map { it.key })
     }
