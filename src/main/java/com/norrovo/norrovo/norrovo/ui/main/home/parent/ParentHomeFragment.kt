@@ -5,18 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.analytics.FirebaseLogEvent
-import com.norrovo.norrovo.norrovo.data.model.mainHome.FeedsResponse
 import com.norrovo.norrovo.norrovo.databinding.HomeParentFrahmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
+import com.norrovo.norrovo.norrovo.ui.main.home.HomeFeedsTabs
 import com.norrovo.norrovo.norrovo.ui.main.home.NavigationActionListener
 import com.norrovo.norrovo.norrovo.ui.main.home.NavigationActionListener.listenToActionFromBack
-import com.norrovo.norrovo.norrovo.ui.main.home.adapter.FeedsAdapter
 import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeFeedsActionHelper
 import com.norrovo.norrovo.norrovo.ui.main.home.adapter.HomeStudentAdapter
 import com.norrovo.norrovo.norrovo.ui.main.home.notifications.NotificationHandle.notificationRedirect
@@ -26,8 +23,6 @@ import com.norrovo.norrovo.norrovo.ui.userInfo.UserInformationViewModel
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
 import com.norrovo.norrovo.norrovo.utils.getLocaleResource
-import com.norrovo.norrovo.norrovo.utils.setAsSelected
-import com.norrovo.norrovo.norrovo.utils.setAsUnselected
 import com.norrovo.norrovo.norrovo.utils.showErrorToast
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,10 +45,9 @@ class ParentHomeFragment : Hilt_ParentHomeFragment() {
     private val viewModel: HomeParentViewModel by viewModels()
     private val userInformationViewModel: UserInformationViewModel by viewModels()
     private val preferences by lazy { MySharedPreferences(requireContext()) }
-    private lateinit var feedsAdapter: FeedsAdapter
+    private lateinit var feedsTabs: HomeFeedsTabs
     private lateinit var studentAdapter: HomeStudentAdapter
     private var studentKey = ""
-    private var isUpcomingFeeds = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         requireContext().getLocaleResource()
@@ -67,8 +61,8 @@ class ParentHomeFragment : Hilt_ParentHomeFragment() {
         showUserHeader(userInformationViewModel, binding.includeHomeHeader, binding.root)
         showHomeAnnouncements(binding.includeHomeAnnouncement, viewModel.announceData)
         getAnnouncements()
-        initStudents()
         initFeeds()
+        initStudents()
         listenToActionFromBack(NavigationActionListener.BackFromAnnouncementsToHomeListener) { _, _ -> getAnnouncements() }
     }
 
@@ -108,40 +102,20 @@ class ParentHomeFragment : Hilt_ParentHomeFragment() {
 
     private fun selectStudent(key: String) {
         studentKey = key
-        getFeeds()
+        getFeeds(feedsTabs.isUpcoming)
     }
 
-    private fun initFeeds() = with(binding.includeHomeTab) {
-        feedsAdapter = FeedsAdapter(requireContext()) { feedType, feedKey -> handleFeedsAction(feedType, studentKey, feedKey) }
-        homeRecycler.layoutManager = LinearLayoutManager(requireContext())
-        homeRecycler.adapter = feedsAdapter
-        tabOne.text = getString(R.string.upcoming)
-        tabTwo.text = getString(R.string.recent)
-        tabOne.setOnClickListener { selectTab(true) }
-        tabTwo.setOnClickListener { selectTab(false) }
-        selectTab(isUpcomingFeeds)
+    private fun initFeeds() {
+        feedsTabs = HomeFeedsTabs(this, binding.includeHomeTab, { studentKey }, ::getFeeds)
+        feedsTabs.select(true)
         viewModel.feedsData.observe(viewLifecycleOwner) { state ->
-            if (state is DataState.Success) state.data.contentIfNotHandled?.let { showFeeds(it.filterNotNull()) }
-            else if (state is DataState.Error) showErrorToast(this@ParentHomeFragment, state.errMessage)
+            if (state is DataState.Success) state.data.contentIfNotHandled?.let { feedsTabs.show(it.filterNotNull()) }
+            else if (state is DataState.Error) showErrorToast(this, state.errMessage)
         }
     }
 
-    private fun selectTab(upcoming: Boolean) = with(binding.includeHomeTab) {
-        isUpcomingFeeds = upcoming
-        setAsSelected(requireContext(), if (upcoming) tabOne else tabTwo, if (upcoming) tabOneIndecator else tabTwoIndecator)
-        setAsUnselected(requireContext(), if (upcoming) tabTwo else tabOne, if (upcoming) tabTwoIndecator else tabOneIndecator)
-        getFeeds()
-    }
-
-    private fun getFeeds() {
-        if (studentKey.isNotBlank()) viewModel.getHomeFeeds(studentKey, PAGE_SIZE, 1, isUpcomingFeeds)
-    }
-
-    private fun showFeeds(feeds: List<FeedsResponse>) = with(binding.includeHomeTab) {
-        feedsAdapter.clearList()
-        feedsAdapter.updateFeedsList(feeds)
-        emptyMessage.text = getString(R.string.no_items)
-        listOf(emptyView, emptyFeeds, emptyMessage).forEach { it.isVisible = feeds.isEmpty() }
+    private fun getFeeds(upcoming: Boolean) {
+        if (studentKey.isNotBlank()) viewModel.getHomeFeeds(studentKey, PAGE_SIZE, 1, upcoming)
     }
 
     companion object {

@@ -2,16 +2,15 @@ package com.norrovo.norrovo.norrovo.ui.classroomNote.staff.admin.display
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrovo.norrovo.norrovo.R
-import com.norrovo.norrovo.norrovo.data.model.classroomNote.ClassroomNoteForTeacherModel
 import com.norrovo.norrovo.norrovo.databinding.ClassroomNotesAdminHeadDisplayFragmentBinding
 import com.norrovo.norrovo.norrovo.ui.classroomNote.player.ClassroomNotesPlayer
 import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.ClassroomNotesStaffDeleteViewModel
 import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.ClassroomNotesStaffDisplayAdapter
+import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.confirmNoteDelete
+import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.observeNoteDeletes
 import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.admin.filter.ClassroomNotesAdminHeadFilterFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
@@ -36,7 +35,7 @@ class ClassroomNotesAdminHeadDisplayFragment :
         ClassroomNotesStaffDisplayAdapter(
             requireContext(),
             ClassroomNotesPlayer { info -> activity?.runOnUiThread { notesAdapter.updatedItemPlayer(info) } },
-            ::confirmDelete
+            { confirmNoteDelete(deleteViewModel, it) }
         )
     }
     private var educationSystemKey: String? = null
@@ -66,14 +65,6 @@ class ClassroomNotesAdminHeadDisplayFragment :
 
     private fun getNotes() = notesViewModel.getClassroomNotesList(1, PAGE_SIZE, educationSystemKey, gradeKey, classroomKey)
 
-    private fun confirmDelete(note: ClassroomNoteForTeacherModel) {
-        AlertDialog.Builder(requireContext())
-            .setMessage(R.string.delete_note_confirm)
-            .setPositiveButton(R.string.ok) { _, _ -> deleteViewModel.deleteClassroomNote(note.key) }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
-    }
-
     private fun observe() {
         notesViewModel.classroomNotesList.observe(viewLifecycleOwner) {
             when (it) {
@@ -95,22 +86,7 @@ class ClassroomNotesAdminHeadDisplayFragment :
                 }
             }
         }
-        deleteViewModel.delete.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    if (it.data.getContentIfNotHandled() != null) {
-                        Toast.makeText(requireContext(), R.string.deleted_successfully, Toast.LENGTH_SHORT).show()
-                        getNotes()
-                    }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage)
-                }
-            }
-        }
+        observeNoteDeletes(deleteViewModel) { getNotes() }
     }
 
     override fun onDestroyView() {

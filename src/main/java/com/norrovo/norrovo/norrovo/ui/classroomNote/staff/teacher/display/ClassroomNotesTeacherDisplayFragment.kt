@@ -2,8 +2,6 @@ package com.norrovo.norrovo.norrovo.ui.classroomNote.staff.teacher.display
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrovo.norrovo.norrovo.R
@@ -12,6 +10,8 @@ import com.norrovo.norrovo.norrovo.databinding.ClassroomNotesTeacherDisplayFragm
 import com.norrovo.norrovo.norrovo.ui.classroomNote.player.ClassroomNotesPlayer
 import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.ClassroomNotesStaffDeleteViewModel
 import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.ClassroomNotesStaffDisplayAdapter
+import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.confirmNoteDelete
+import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.observeNoteDeletes
 import com.norrovo.norrovo.norrovo.ui.classroomNote.staff.teacher.add.ClassroomNotesTeacherAddFragment
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.NorrovoLoader
@@ -33,7 +33,7 @@ class ClassroomNotesTeacherDisplayFragment :
         ClassroomNotesStaffDisplayAdapter(
             requireContext(),
             ClassroomNotesPlayer { info -> activity?.runOnUiThread { notesAdapter.updatedItemPlayer(info) } },
-            ::confirmDelete
+            { confirmNoteDelete(deleteViewModel, it) }
         )
     }
 
@@ -53,14 +53,6 @@ class ClassroomNotesTeacherDisplayFragment :
         notesViewModel.getClassroomNotesList()
     }
 
-    private fun confirmDelete(note: ClassroomNoteForTeacherModel) {
-        AlertDialog.Builder(requireContext())
-            .setMessage(R.string.delete_note_confirm)
-            .setPositiveButton(R.string.ok) { _, _ -> deleteViewModel.deleteClassroomNote(note.key) }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
-    }
-
     private fun observe() {
         notesViewModel.classroomNotesList.observe(viewLifecycleOwner) {
             when (it) {
@@ -75,22 +67,7 @@ class ClassroomNotesTeacherDisplayFragment :
                 }
             }
         }
-        deleteViewModel.delete.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataState.Loading -> NorrovoLoader.showLoader(requireContext())
-                is DataState.Success -> {
-                    NorrovoLoader.hideLoader()
-                    if (it.data.getContentIfNotHandled() != null) {
-                        Toast.makeText(requireContext(), R.string.deleted_successfully, Toast.LENGTH_SHORT).show()
-                        notesViewModel.getClassroomNotesList()
-                    }
-                }
-                is DataState.Error -> {
-                    NorrovoLoader.hideLoader()
-                    showErrorToast(this, it.errMessage)
-                }
-            }
-        }
+        observeNoteDeletes(deleteViewModel) { notesViewModel.getClassroomNotesList() }
     }
 
     private fun showNotes(notes: List<ClassroomNoteForTeacherModel>) {
