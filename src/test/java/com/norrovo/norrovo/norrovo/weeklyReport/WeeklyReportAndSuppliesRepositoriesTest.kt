@@ -8,6 +8,7 @@ import com.norrovo.norrovo.norrovo.data.model.weeklyReport.details.WeeklyReportS
 import com.norrovo.norrovo.norrovo.di.SuppliesModule_ProvideDisplaySuppliesRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.WeeklyReportModule_ProvideWeeklyReportDetailsRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.WeeklyReportModule_ProvideWeeklyReportDisplayRepositoryFactory
+import com.norrovo.norrovo.norrovo.ui.supplies.adapter.SupplyAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,8 @@ class WeeklyReportAndSuppliesRepositoriesTest : StandInTest() {
     fun studentSeesOnlyTheirOwnSuppliesList() {
         logIn(User.STUDENT)
         val supplies = SuppliesModule_ProvideDisplaySuppliesRepositoryFactory.provideDisplaySuppliesRepository(networkManger)
-        assertEquals(listOf("sup-1"), success<List<SuppliesModel>>(collect { supplies.getSchoolingSupply("3001", 1, 10) }).map { it.key })
+        // Each comes with the row SupplyAdapter shows it in: a table of its groups.
+        assertEquals(listOf("sup-1" to SupplyAdapter.SUPPLY_TABLE), success<List<SuppliesModel>>(collect { supplies.getSchoolingSupply("3001", 1, 10) }).map { it.key to it.viewType })
         assertTrue(success<List<SuppliesModel>>(collect { supplies.getSchoolingSupply("3002", 1, 10) }).isEmpty())
     }
 }

@@ -3,7 +3,7 @@ package com.norrovo.norrovo.norrovo.data.model.supplies
 import com.google.gson.annotations.SerializedName
 
 /**
- * viewType is left out of the Gson mapping and defaults to 10.
+ * viewType is left out of the Gson mapping, which leaves it 0: the repository sets it.
  */
 data class SuppliesModel(
     @SerializedName("attachments")

@@ -22,6 +22,9 @@ class DisplaySuppliesRepositoryImp @Inject constructor(
         return flow {
             try {
                 val response = networkManger.getSchoolingSupply(studentKey, pageNumber, pageSize)
+                // Gson leaves viewType 0, which SupplyAdapter binds as nothing: a supply with groups is a table (10),
+                // one with none shows its pictures (20).
+                response.forEach { it.viewType = if (it.groups.isNullOrEmpty()) 20 else 10 }
                 emit(DataState.Success(response))
             } catch (e: Exception) {
                 emit(DataState.Error(e.message))
