@@ -50,7 +50,7 @@ class OnlineQuizStudentDetailsFragment :
             setOnClickListener { open(OnlineQuizStudentDisplayFragment(), Bundle()) }
         }
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            SolveQuizQuestionsStudentsFragment.SolveQuizQuestions_SubmittedKey, viewLifecycleOwner
+            SolveQuizQuestionsStudentsFragment.SolveQuizQuestions_DetailsSubmittedKey, viewLifecycleOwner
         ) { _, _ -> requestServerTime() }
         observeDetails()
     }

@@ -129,7 +129,10 @@ class SolveQuizQuestionsStudentsFragment :
                 is DataState.Loading -> showProgressDialog()
                 is DataState.Success -> {
                     hideProgressDialog()
-                    requireActivity().supportFragmentManager.setFragmentResult(SolveQuizQuestions_SubmittedKey, bundleOf())
+                    // The list and the details listen under keys of their own; a screen that is not open keeps none.
+                    listOf(SolveQuizQuestions_SubmittedKey, SolveQuizQuestions_DetailsSubmittedKey).forEach {
+                        requireActivity().supportFragmentManager.run { setFragmentResult(it, bundleOf()); clearFragmentResult(it) }
+                    }
                     leaveQuiz()
                 }
                 is DataState.Error -> {
@@ -325,6 +328,7 @@ class SolveQuizQuestionsStudentsFragment :
         const val SolveQuizQuestions_StudentKey = "SolveQuizQuestions_StudentKey"
         const val SolveQuizQuestions_InfoKey = "SolveQuizQuestions_InfoKey"
         const val SolveQuizQuestions_SubmittedKey = "SolveQuizQuestions_SubmittedKey"
+        const val SolveQuizQuestions_DetailsSubmittedKey = "SolveQuizQuestions_DetailsSubmittedKey"
 
         /** The type of the HTML the quiz pages show in their web views. */
         @JvmStatic
