@@ -2,6 +2,7 @@ package com.norrovo.norrovo.norrovo.account
 
 import com.norrovo.norrovo.norrovo.NorrovoAppController
 import com.norrovo.norrovo.norrovo.StandInTest
+import com.norrovo.norrovo.norrovo.databinding.HomeStudentFragmentBinding
 import com.norrovo.norrovo.norrovo.helpers.retrofit.MySharedPreferences
 import com.norrovo.norrovo.norrovo.ui.main.MainActivity
 import com.norrovo.norrovo.norrovo.ui.main.home.admin.AdminHomeFragment
@@ -10,6 +11,7 @@ import com.norrovo.norrovo.norrovo.ui.main.home.student.StudentHomeFragment
 import com.norrovo.norrovo.norrovo.ui.main.home.teacherHome.TeacherHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -37,5 +39,16 @@ class LoginTest : StandInTest() {
             // Logging out clears what the login stored, so the next user starts as a new one.
             MySharedPreferences(main).removeAllSharedPreferences()
         }
+    }
+
+    @Test
+    fun aStudentWithoutPremiumSeesTheEmptyFeedsMessage() {
+        // Only a premium login stores the student key that the feeds are read for.
+        val main = Robolectric.buildActivity(MainActivity::class.java, logInOnScreen(User.STUDENT.userName, User.STUDENT.password).first).setup().get()
+        val home = main.supportFragmentManager.fragments.single { it is StudentHomeFragment }
+        val tabs = HomeStudentFragmentBinding.bind(home.requireView()).includeHomeTab
+        idle { tabs.emptyMessage.text.isNotEmpty() }
+        assertTrue(tabs.emptyMessage.isShown)
+        assertEquals("No items", tabs.emptyMessage.text.toString())
     }
 }

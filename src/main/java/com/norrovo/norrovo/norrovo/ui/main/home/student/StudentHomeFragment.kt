@@ -78,7 +78,7 @@ class StudentHomeFragment : Hilt_StudentHomeFragment() {
     }
 
     private fun getFeeds(upcoming: Boolean) {
-        if (studentKey.isNotBlank()) viewModel.getHomeFeeds(studentKey, PAGE_SIZE, 1, upcoming)
+        if (studentKey.isNotBlank()) viewModel.getHomeFeeds(studentKey, PAGE_SIZE, 1, upcoming) else feedsTabs.show(emptyList())
     }
 
     companion object {
