@@ -2,6 +2,7 @@ package com.norrovo.norrovo.norrovo
 
 import android.app.Application
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.norrovo.norrovo.norrovo.di.NetworkModule
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Constants
 import com.norrovo.norrovo.norrovo.helpers.retrofit.NorrovoServices
@@ -20,6 +21,12 @@ class NorrovoAppController : Hilt_NorrovoAppController() {
     val norrovoServices: NorrovoServices by lazy { services(Constants.Base_URL) }
 
     val codeServices: NorrovoServices get() = norrovoServices
+
+    /** FirebaseApp starts from the google-services values, as FirebaseInitProvider starts it where manifests are merged. */
+    override fun onCreate() {
+        super.onCreate()
+        FirebaseApp.initializeApp(this)
+    }
 
     private fun services(host: String): NorrovoServices =
         NetworkModule.retrofit(NetworkModule.baseUrl(host), OkHttpClient()).create(NorrovoServices::class.java)
