@@ -7,8 +7,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import java.io.IOException
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -30,10 +32,17 @@ object NetworkModule {
 
     /**
      * Gson bodies and NetworkResponse returns; the Authorization header is added per call by the callers.
+     * OkHttp 3.14 pools an HTTP/1.1 connection whose request failed half sent (a body file that is gone), so the next
+     * call would go out behind that request's unsent part: such a connection is closed.
      */
     fun retrofit(baseUrl: String, client: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(client)
+        .client(client.newBuilder().addNetworkInterceptor { chain ->
+            try { chain.proceed(chain.request()) } catch (e: IOException) {
+                chain.connection()?.takeIf { it.protocol() == Protocol.HTTP_1_1 }?.socket()?.close()
+                throw e
+            }
+        }.build())
         .addCallAdapterFactory(NetworkResponseAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

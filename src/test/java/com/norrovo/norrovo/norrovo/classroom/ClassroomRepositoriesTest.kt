@@ -99,6 +99,18 @@ class ClassroomRepositoriesTest : StandInTest() {
     }
 
     @Test
+    fun aTextNoteSentAfterTheVoiceUploadFailedIsKeptAndListed() {
+        val recorder = ClassroomNotesRepositoryModule_ProvideVoiceRecorderRepositoryFactory.provideVoiceRecorderRepository(context)
+        assertTrue(collect { recorder.startRecording() } is DataState.Success)
+        val record = success<VoiceRecordModel>(collect { recorder.stopRecording() })
+        logIn(User.TEACHER)
+        // The host's recorder writes no file, so the upload fails while its request is being sent.
+        assertTrue(collect { addNote.uploadVoiceNotes(record.recordedToUpload) } is DataState.Error)
+        assertTrue(collect { addNote.addClassRoomNote(ClassRoomNoteRequest("7A: bring a calculator.", null, listOf(71))) } is DataState.Success)
+        assertEquals("Daniel Harper", teacherNotes().single { it.textNote == "7A: bring a calculator." }.creatorName)
+    }
+
+    @Test
     fun studentAndAdminReadTheNotesTheyMaySee() {
         logIn(User.STUDENT)
         assertEquals(listOf("cn-1", "cn-2"), success<List<ClassroomNoteForTeacherModel>>(collect { studentNotes.getClassroomNotesForStudent("3001", 1, 50) }).map { it.key })
