@@ -1,6 +1,6 @@
 // Stand-in for banner slider (ss.com.bannerslider): not the real library; a small replacement
-// written for this project. No app code calls it yet (only a layout holds a Slider), so these are
-// the few members a full-screen image screen needs: images from an adapter, one at a time.
+// written for this project, with the few members that FullScreenImageActivity calls: images from
+// an adapter, one at a time.
 package ss.com.bannerslider;
 
 import android.widget.ImageView;

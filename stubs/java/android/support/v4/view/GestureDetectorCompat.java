@@ -1,3 +1,5 @@
+// Stand-in for the Android Support Library's GestureDetectorCompat (android.support.v4.view): not the
+// real library; the one support-library class that compact-calendar-view 3.0.0 calls.
 package android.support.v4.view;
 
 import android.content.Context;
@@ -5,9 +7,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /**
- * Stand-in for the Android Support Library's GestureDetectorCompat: not the real library. Maven
- * Central does not serve the support library, and compact-calendar-view 3.0.0 uses only this class
- * of it (the constructor and onTouchEvent); the events go to the platform's GestureDetector.
+ * Maven Central does not serve the support library; compact-calendar-view 3.0.0 uses only the
+ * constructor and onTouchEvent of this class, and the events go to the platform's GestureDetector.
  */
 public class GestureDetectorCompat {
     private final GestureDetector detector;
