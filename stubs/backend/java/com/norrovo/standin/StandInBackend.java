@@ -13,6 +13,10 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,8 +24,11 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -30,23 +37,32 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Routes come from the data file ("METHOD path" with {name} path segments). Each route either runs a built-in action
- * ("login", "refresh"), reads a collection ("from"), writes one ("add", "update", "delete"), or answers its "answer"
- * template. Templates and "where"/"set" values may name {user.x}, {path.x}, {query.x}, {body.x}, {item}, {items},
- * {count}, {newKey} and {now}; a ":date" or ":time" after the name takes the part of a date-time before or after its
- * "T". Fields whose names start with "_" are kept but never answered.
+ * ("login", "refresh", "image": a placeholder picture), reads a collection ("from") or the days of a range ("days"),
+ * writes one ("add", "update", "delete"; "first": true adds at the start) with further writes in "also", or answers
+ * its "answer" template. Templates and "where"/"set" values may name {user.x}, {path.x}, {query.x}, {body.x}, {item},
+ * {items}, {count}, {newKey}, {now}, {base} (the stand-in's address) and, in "also", {main} (the route's own item) or
+ * the name that a step gives its item ("as"); a path through a list takes it in each element. A ":date" or ":time"
+ * after the name takes the part of a date-time before or after its "T", ":name" and ":ext" a file name without its
+ * extension and the extension (with its dot). An object with one of these keys is computed: "_find" (see find), "_if"
+ * with "then" and "else", "_map" with "each" (named {each}), "_merge", "_concat", "_split" (a comma-separated text),
+ * "_sum", "_count" and "_minutes" (from the first date-time to the second). The collections' own values may name
+ * {base}, {thisMonth}, {nextMonth} ("yyyy-MM") and {today}, resolved when the data is loaded. A "where" field whose
+ * name ends with "~" matches a value that contains it. Fields whose names start with "_" are kept but never answered.
  */
 public final class StandInBackend {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
-    private static final Pattern PLACEHOLDER = Pattern.compile("\\{([A-Za-z_][\\w.]*)(?::(date|time))?\\}");
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\{([A-Za-z_][\\w.]*)(?::(date|time|name|ext))?\\}");
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final List<JsonObject> routes = new ArrayList<>();
@@ -74,12 +90,12 @@ public final class StandInBackend {
 
     public static StandInBackend start(int port) throws IOException {
         StandInBackend backend = new StandInBackend();
+        backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         backend.load("/standin/data.json");
         for (JsonElement user : backend.collection("users")) { // every account starts without premium
             JsonObject mainData = user.getAsJsonObject().getAsJsonObject("mainData");
             if (mainData != null) mainData.addProperty("isPremium", false);
         }
-        backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
         return backend;
@@ -125,8 +141,13 @@ public final class StandInBackend {
             JsonObject data = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
             if (data.has("tokenLifetimeSeconds")) tokenLifetimeSeconds = data.get("tokenLifetimeSeconds").getAsLong();
             if (data.has("collections")) {
+                Map<String, JsonElement> dates = new HashMap<>(); // its own address, and dates that move with today
+                dates.put("base", new JsonPrimitive(baseUrl()));
+                dates.put("thisMonth", new JsonPrimitive(YearMonth.now().toString()));
+                dates.put("nextMonth", new JsonPrimitive(YearMonth.now().plusMonths(1).toString()));
+                dates.put("today", new JsonPrimitive(LocalDate.now().toString()));
                 for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("collections").entrySet()) {
-                    collection(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
+                    collection(entry.getKey()).addAll(resolve(entry.getValue(), dates).getAsJsonArray());
                 }
             }
             if (data.has("routes")) data.getAsJsonArray("routes").forEach(route -> routes.add(route.getAsJsonObject()));
@@ -179,12 +200,46 @@ public final class StandInBackend {
             refresh(exchange);
             return;
         }
+        if ("image".equals(text(route.get("action")))) {
+            image(exchange);
+            return;
+        }
         Map<String, JsonElement> context = new HashMap<>();
         context.put("user", user);
         context.put("path", path);
         context.put("query", form(exchange.getRequestURI().getRawQuery()));
         context.put("body", body);
         context.put("now", new JsonPrimitive(LocalDateTime.now().format(DATE_TIME)));
+        context.put("base", new JsonPrimitive(baseUrl()));
+        JsonArray selected = write(route, body, context);
+        if (selected.isEmpty() && route.has("one") && route.get("one").getAsBoolean()) {
+            JsonObject missing = route.has("missing") ? route.getAsJsonObject("missing") : new JsonObject();
+            if (missing.has("answer")) { // a missing item that has an answer of its own, e.g. an empty report
+                send(exchange, 200, strip(resolve(missing.get("answer"), context)), null);
+                return;
+            }
+            int status = missing.has("status") ? missing.get("status").getAsInt() : 404;
+            send(exchange, status, message(missing.has("message") ? text(missing.get("message")) : "Not found."), null);
+            return;
+        }
+        if (route.has("also")) { // further writes that the same request makes, in order
+            context.put("main", selected.isEmpty() ? JsonNull.INSTANCE : selected.get(0));
+            for (JsonElement step : route.getAsJsonArray("also")) {
+                JsonArray items = write(step.getAsJsonObject(), JsonNull.INSTANCE, context);
+                String as = text(step.getAsJsonObject().get("as"));
+                if (!as.isEmpty()) context.put(as, items.isEmpty() ? JsonNull.INSTANCE : items.get(0));
+            }
+        }
+        context.put("count", new JsonPrimitive(selected.size()));
+        context.put("items", page(route, selected, context));
+        context.put("item", selected.isEmpty() ? JsonNull.INSTANCE : selected.get(0));
+        boolean list = (route.has("from") || route.has("days")) && !(route.has("one") && route.get("one").getAsBoolean());
+        JsonElement answer = route.has("answer") ? route.get("answer") : new JsonPrimitive(list ? "{items}" : "{item}");
+        send(exchange, 200, strip(resolve(answer, context)), null);
+    }
+
+    /** One route's or "also" step's write or read; a step adds an item made from the body (or from nothing). */
+    private JsonArray write(JsonObject route, JsonElement body, Map<String, JsonElement> context) {
         JsonObject where = route.has("where") ? route.getAsJsonObject("where") : new JsonObject();
         JsonArray selected = new JsonArray();
         if (route.has("add")) {
@@ -195,7 +250,17 @@ public final class StandInBackend {
             for (JsonElement element : posted) {
                 JsonObject item = element.getAsJsonObject().deepCopy();
                 set(route, item, context);
-                items.add(item);
+                if (route.has("first") && route.get("first").getAsBoolean()) items.asList().add(selected.size(), item);
+                else items.add(item);
+                selected.add(item);
+            }
+        } else if (route.has("days")) { // each day from "from" to "to" (dates written in "format"): {"dateOfDay": ...}
+            JsonObject days = resolve(route.get("days"), context).getAsJsonObject();
+            DateTimeFormatter format = DateTimeFormatter.ofPattern(text(days.get("format")));
+            LocalDate last = LocalDate.parse(text(days.get("to")), format);
+            for (LocalDate day = LocalDate.parse(text(days.get("from")), format); !day.isAfter(last); day = day.plusDays(1)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("dateOfDay", day.atStartOfDay().format(DATE_TIME));
                 selected.add(item);
             }
         } else if (route.has("from") || route.has("update") || route.has("delete")) {
@@ -210,19 +275,8 @@ public final class StandInBackend {
                 if (route.has("delete")) it.remove();
                 selected.add(item);
             }
-            if (selected.isEmpty() && route.has("one") && route.get("one").getAsBoolean()) {
-                JsonObject missing = route.has("missing") ? route.getAsJsonObject("missing") : new JsonObject();
-                int status = missing.has("status") ? missing.get("status").getAsInt() : 404;
-                send(exchange, status, message(missing.has("message") ? text(missing.get("message")) : "Not found."), null);
-                return;
-            }
         }
-        context.put("count", new JsonPrimitive(selected.size()));
-        context.put("items", page(route, selected, context));
-        context.put("item", selected.isEmpty() ? JsonNull.INSTANCE : selected.get(0));
-        boolean list = route.has("from") && !(route.has("one") && route.get("one").getAsBoolean());
-        JsonElement answer = route.has("answer") ? route.get("answer") : new JsonPrimitive(list ? "{items}" : "{item}");
-        send(exchange, 200, strip(resolve(answer, context)), null);
+        return selected;
     }
 
     private void login(HttpExchange exchange, JsonElement body) throws IOException {
@@ -258,6 +312,24 @@ public final class StandInBackend {
         send(exchange, 401, message("The refresh token is missing or not valid."), null);
     }
 
+    /** A plain placeholder picture (a PNG) for the images and files that the data names under its own address. */
+    private static void image(HttpExchange exchange) throws IOException {
+        BufferedImage picture = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(0x9FC5E8));
+        g.fillRect(0, 0, 320, 240);
+        g.setColor(new Color(0x3D85C6));
+        g.fillOval(110, 70, 100, 100);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
     private void issue(HttpExchange exchange, JsonObject user) throws IOException {
         Session session = new Session(user, Instant.now().plusSeconds(tokenLifetimeSeconds));
         String token = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
@@ -277,22 +349,34 @@ public final class StandInBackend {
     }
 
     /** Every where field must match; in reads ("from") a value that resolves to "" does not filter. */
-    private static boolean matches(JsonObject item, JsonObject where, Map<String, JsonElement> context, boolean strict) {
+    private boolean matches(JsonObject item, JsonObject where, Map<String, JsonElement> context, boolean strict) {
         for (Map.Entry<String, JsonElement> condition : where.entrySet()) {
-            String wanted = text(resolve(condition.getValue(), context));
-            if (wanted.isEmpty() && !strict) continue;
-            JsonElement have = item.get(condition.getKey());
-            boolean found = false;
-            for (JsonElement value : have != null && have.isJsonArray() ? have.getAsJsonArray().asList() : Arrays.asList(have)) {
-                found |= text(value).equalsIgnoreCase(wanted);
-            }
-            if (!found) return false;
+            JsonElement wanted = resolve(condition.getValue(), context);
+            if (text(wanted).isEmpty() && !strict) continue;
+            if (!same(item, condition.getKey(), wanted)) return false;
         }
         return true;
     }
 
+    /** The item's field (or any of its values; "a.b" is b in a) is the wanted value (or any of them); "name~" contains it. */
+    private static boolean same(JsonObject item, String field, JsonElement wanted) {
+        boolean contains = field.endsWith("~");
+        JsonElement have = path(item, (contains ? field.substring(0, field.length() - 1) : field).split("\\."), 0);
+        for (JsonElement value : have != null && have.isJsonArray() ? flat(have, 64) : values(have)) {
+            for (JsonElement one : values(wanted)) {
+                String a = text(value).toLowerCase(), b = text(one).toLowerCase();
+                if (contains ? a.contains(b) : a.equals(b)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<JsonElement> values(JsonElement value) {
+        return value != null && value.isJsonArray() ? value.getAsJsonArray().asList() : Arrays.asList(value);
+    }
+
     /** "page": {"number", "size"} (page numbers from 1) or {"skip", "take"}; no size answers every item. */
-    private static JsonArray page(JsonObject route, JsonArray all, Map<String, JsonElement> context) {
+    private JsonArray page(JsonObject route, JsonArray all, Map<String, JsonElement> context) {
         if (!route.has("page")) return all;
         JsonObject page = resolve(route.get("page"), context).getAsJsonObject();
         int size = number(page, "size", number(page, "take", 0));
@@ -312,8 +396,10 @@ public final class StandInBackend {
     }
 
     /** A string that is one placeholder becomes that JSON value; placeholders inside longer strings become text. */
-    private static JsonElement resolve(JsonElement template, Map<String, JsonElement> context) {
+    private JsonElement resolve(JsonElement template, Map<String, JsonElement> context) {
         if (template.isJsonObject()) {
+            JsonElement computed = compute(template.getAsJsonObject(), context);
+            if (computed != null) return computed;
             JsonObject out = new JsonObject();
             template.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), resolve(e.getValue(), context)));
             return out;
@@ -332,20 +418,124 @@ public final class StandInBackend {
         return new JsonPrimitive(out.toString());
     }
 
-    /** The date or the time of day of a "yyyy-MM-ddTHH:mm:ss" value; without a part, the value itself. */
+    /** The value of a computing object ("_find", "_if", ...), or null for a plain object. */
+    private JsonElement compute(JsonObject t, Map<String, JsonElement> context) {
+        if (t.has("_find")) return find(t, context);
+        if (t.has("_if")) {
+            JsonElement c = resolve(t.get("_if"), context);
+            boolean yes = !c.isJsonNull() && !text(c).isEmpty() && !text(c).equals("false") && !(c.isJsonArray() && c.getAsJsonArray().isEmpty());
+            String branch = yes ? "then" : "else";
+            return t.has(branch) ? resolve(t.get(branch), context) : JsonNull.INSTANCE;
+        }
+        if (t.has("_map")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement each : values(resolve(t.get("_map"), context))) {
+                if (each == null || each.isJsonNull()) continue;
+                Map<String, JsonElement> inner = new HashMap<>(context);
+                inner.put("each", each);
+                out.add(resolve(t.get("each"), inner));
+            }
+            return out;
+        }
+        JsonArray args = new JsonArray();
+        for (String name : List.of("_merge", "_concat", "_split", "_sum", "_count", "_minutes")) {
+            if (t.has(name)) args = flat(resolve(t.get(name), context), name.equals("_merge") || name.equals("_minutes") ? 1 : 64);
+        }
+        if (t.has("_merge")) {
+            JsonObject out = new JsonObject();
+            args.forEach(o -> { if (o.isJsonObject()) o.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), e.getValue())); });
+            return out;
+        }
+        if (t.has("_concat")) return args;
+        if (t.has("_split")) {
+            JsonArray out = new JsonArray();
+            for (String piece : text(args).split(",")) if (!piece.isBlank()) out.add(piece.trim());
+            return out;
+        }
+        if (t.has("_sum")) {
+            double sum = 0;
+            for (JsonElement n : args) if (n.isJsonPrimitive() && !text(n).isEmpty()) sum += Double.parseDouble(text(n));
+            return sum == Math.rint(sum) ? new JsonPrimitive((long) sum) : new JsonPrimitive(sum);
+        }
+        if (t.has("_count")) return new JsonPrimitive(args.size());
+        if (t.has("_minutes")) {
+            try {
+                return new JsonPrimitive(Duration.between(LocalDateTime.parse(text(args.get(0))), LocalDateTime.parse(text(args.get(1)))).toMinutes());
+            } catch (RuntimeException e) {
+                return JsonNull.INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * {"_find": a collection's name or a value, "where": {...}, "take": "field"}: the objects anywhere inside it that have
+     * the taken field and match every where field (as route wheres do), or their taken values, each once, in order;
+     * "one": true answers the first or null, "join": "text" the values joined by the text.
+     */
+    private JsonElement find(JsonObject t, Map<String, JsonElement> context) {
+        JsonElement source = resolve(t.get("_find"), context);
+        JsonObject where = t.has("where") ? resolve(t.get("where"), context).getAsJsonObject() : new JsonObject();
+        String take = t.has("take") ? t.get("take").getAsString() : null;
+        JsonArray found = new JsonArray();
+        collect(source.isJsonPrimitive() ? collection(source.getAsString()) : source, where, take, found);
+        if (t.has("join")) {
+            List<String> texts = new ArrayList<>();
+            found.forEach(e -> texts.add(text(e)));
+            return new JsonPrimitive(String.join(t.get("join").getAsString(), texts));
+        }
+        if (t.has("one") && t.get("one").getAsBoolean()) return found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy();
+        return found.deepCopy();
+    }
+
+    private static void collect(JsonElement value, JsonObject where, String take, JsonArray found) {
+        if (value.isJsonArray()) value.getAsJsonArray().forEach(e -> collect(e, where, take, found));
+        if (!value.isJsonObject()) return;
+        JsonObject object = value.getAsJsonObject();
+        boolean match = take == null || object.has(take);
+        for (Map.Entry<String, JsonElement> condition : where.entrySet()) match &= same(object, condition.getKey(), condition.getValue());
+        if (match && !found.contains(take == null ? object : object.get(take))) found.add(take == null ? object : object.get(take));
+        object.entrySet().forEach(e -> collect(e.getValue(), where, take, found));
+    }
+
+    /** The values of lists inside lists (to the depth given), one after another. */
+    private static JsonArray flat(JsonElement value, int depth) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : values(value)) {
+            if (e != null && e.isJsonArray() && depth > 0) out.addAll(flat(e, depth - 1));
+            else if (e != null && !e.isJsonNull()) out.add(e);
+        }
+        return out;
+    }
+
+    /** A part of a text value: the date or the time of day of a "yyyy-MM-ddTHH:mm:ss", a file's name or extension. */
     private static JsonElement part(JsonElement value, String part) {
         if (part == null || !value.isJsonPrimitive()) return value;
-        String[] dateAndTime = value.getAsString().split("T", 2);
+        String text = value.getAsString();
+        if (part.equals("name") || part.equals("ext")) {
+            int dot = text.lastIndexOf('.');
+            if (part.equals("name")) return new JsonPrimitive(dot < 0 ? text : text.substring(0, dot));
+            return new JsonPrimitive(dot < 0 ? "" : text.substring(dot).toLowerCase());
+        }
+        String[] dateAndTime = text.split("T", 2);
         return new JsonPrimitive(part.equals("date") ? dateAndTime[0] : dateAndTime[dateAndTime.length - 1]);
     }
 
     private static JsonElement lookup(Map<String, JsonElement> context, String name) {
         String[] parts = name.split("\\.");
-        JsonElement value = context.get(parts[0]);
-        for (int i = 1; i < parts.length; i++) {
-            value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(parts[i]) : null;
-        }
+        JsonElement value = path(context.get(parts[0]), parts, 1);
         return value == null ? JsonNull.INSTANCE : value.deepCopy();
+    }
+
+    /** The rest of the path from this value; through a list, the path in each of its elements. */
+    private static JsonElement path(JsonElement value, String[] parts, int i) {
+        if (value == null || i == parts.length) return value;
+        if (value.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            value.getAsJsonArray().forEach(e -> out.add(Objects.requireNonNullElse(path(e, parts, i), JsonNull.INSTANCE)));
+            return out;
+        }
+        return value.isJsonObject() ? path(value.getAsJsonObject().get(parts[i]), parts, i + 1) : null;
     }
 
     private static String text(JsonElement value) {

@@ -62,11 +62,11 @@ class HomeRepositoriesTest : StandInTest() {
         val info = success<UserInformation>(collect { header.getUserHeaderData() })
         assertEquals("7A", info.studentClassName)
         val news = success<List<AnnouncementsResponseItem>>(collect { dashboardAnnouncements.getAnnouncementForDashBoard(3, 1, false) })
-        assertEquals(listOf(501, 502), news.map { it.key })
+        assertEquals(listOf(502, 501), news.map { it.key })
         val upcoming = success<List<FeedsResponse>>(collect { feeds.getHomeFeeds("3001", 10, 1, true) })
-        assertEquals(listOf("hw-2", "q-2"), upcoming.map { it.feedKey })
+        assertEquals(listOf("hw-2", "q-2", "pe-702", "vc-1", "cmp-2"), upcoming.map { it.feedKey })
         val recent = success<List<FeedsResponse>>(collect { feeds.getHomeFeeds("3001", 10, 1, false) })
-        assertEquals(listOf("hw-1", "lib-1"), recent.map { it.feedKey })
+        assertEquals(listOf("hw-1", "lib-1", "inq-1", "cn-2", "tk-3"), recent.map { it.feedKey })
     }
 
     @Test
@@ -127,7 +127,7 @@ class HomeRepositoriesTest : StandInTest() {
         assertEquals(true, success<AddAnnouncementModel>(collect { add.addAnnouncements(post) }).results)
 
         logIn(User.STUDENT)
-        val added = success<AnnouncementResponse>(collect { announcements.getAnnouncements(1, 10, false) }).last()
+        val added = success<AnnouncementResponse>(collect { announcements.getAnnouncements(1, 10, false) }).first()
         assertEquals(listOf<Any?>("Trip to the museum on Friday.", "trip.jpg", 9), listOf(added.announceText, added.images, added.announceGroup))
         assertTrue(success<List<AnnouncementsResponseItem>>(collect { dashboardAnnouncements.getAnnouncementForDashBoard(10, 1, false) }).any { it.key == added.key })
 

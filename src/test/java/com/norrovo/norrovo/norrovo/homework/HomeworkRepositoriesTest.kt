@@ -86,7 +86,7 @@ class HomeworkRepositoriesTest : StandInTest() {
 
         val details = HomeworkRepositoryModule_ProvideTeacherHomeworkDetailsRepositoryFactory.provideTeacherHomeworkDetailsRepository(networkManger)
         val homework = success<TeacherHomeworkDetailsResponse>(collect { details.getTeacherHomeworkDetails("hw-1") })
-        assertEquals("fractions-worksheet.pdf", homework.homeworkAttachments!!.single().attachementFileName)
+        assertEquals(listOf("fractions-worksheet", "fraction-strips"), homework.homeworkAttachments!!.map { it.attachementFileName })
     }
 
     @Test

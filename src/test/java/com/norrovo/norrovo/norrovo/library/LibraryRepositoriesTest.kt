@@ -32,9 +32,9 @@ class LibraryRepositoriesTest : StandInTest() {
     fun studentAndParentBrowseFilterAndOpenLibraryFiles() {
         logIn(User.STUDENT)
         val all = success<ArrayList<LibraryFilesTeacherModel>>(collect { studentFiles.getStudentFilesLibrary("3001", "null", "ay-2026", "0", 10, 0, "") })
-        assertEquals(listOf("Fractions explained", "The water cycle"), all.map { it.name })
+        assertEquals(listOf("Fractions explained", "The water cycle", "Leaf structure"), all.map { it.name })
         val science = success<ArrayList<LibraryFilesTeacherModel>>(collect { studentFiles.getStudentFilesLibrary("3001", "3", "ay-2026", "0", 10, 0, "") })
-        assertEquals(listOf("The water cycle"), science.map { it.name })
+        assertEquals(listOf("The water cycle", "Leaf structure"), science.map { it.name })
         val details = success<LibraryDetailsForStudentModel>(collect { studentDetails.getLibraryDetailsForStudent("lib-2", "3001") })
         assertEquals("https://www.youtube.com/watch?v=ncORPosDrjI", details.youtubeLink)
         logIn(User.PARENT)
@@ -46,7 +46,7 @@ class LibraryRepositoriesTest : StandInTest() {
     fun teacherFiltersAddsEditsAndDeletesLibraryFilesAndTheListShowsIt() {
         logIn(User.TEACHER)
         assertEquals(listOf("National Curriculum"), success<List<LibraryFilters>>(collect { filters.getLibraryFilters() }).map { it.educationalSystemName })
-        assertEquals(listOf("Fractions explained", "The water cycle"), staffNames())
+        assertEquals(listOf("Fractions explained", "The water cycle", "Leaf structure"), staffNames())
         val request = AddEditLibraryRequest(name = "Decimals drill", description = "Practice sheet.", gradeKey = 7,
             subjectCategoryKey = 1, publishDate = "2026-11-02", fileName = "decimals.pdf")
         assertTrue(success<Any>(collect { addLibrary.addLibraryFile(request) }) != null)
@@ -56,13 +56,13 @@ class LibraryRepositoriesTest : StandInTest() {
         collect { addLibrary.editLibraryFile(added.key, request) }
         assertEquals("Decimals drill, part 1", success<LibraryFilesTeacherModel>(collect { addLibrary.getSingleLibraryFile(added.key) }).name)
         collect { staffFiles.deleteLibraryFiles(added.key) }
-        assertEquals(listOf("Fractions explained", "The water cycle"), staffNames())
+        assertEquals(listOf("Fractions explained", "The water cycle", "Leaf structure"), staffNames())
     }
 
     @Test
     fun adminSeesEveryFileButMayNotDeleteAnotherTeachersFile() {
         logIn(User.ADMIN)
-        assertEquals(listOf("Fractions explained", "The water cycle", "Story time"), staffNames())
+        assertEquals(listOf("Fractions explained", "The water cycle", "Leaf structure", "Story time"), staffNames())
         val state = collect { staffFiles.deleteLibraryFiles("lib-3") }
         assertTrue(state is DataState.Error && state.errMessage!!.startsWith("HTTP 404"))
         logIn(User.STUDENT)

@@ -104,7 +104,7 @@ class OnlineQuizRepositoriesTest : StandInTest() {
     fun teacherCorrectsAStudentsFreeTextAnswer() {
         logIn(User.TEACHER)
         val solution = success<StudentQuizSolutionModel>(collect { answers.getStudentSolution("q-1", "3001") })
-        assertEquals(listOf(5, 3), solution.studentQuizAnswers.map { it.answerDegree })
+        assertEquals(listOf(5, null), solution.studentQuizAnswers.map { it.answerDegree })
         solution.studentQuizAnswers[1].answerDegree = 4
         assertTrue(collect { answers.addAnswer("q-1", solution) } is DataState.Success)
         assertEquals(4, success<StudentQuizSolutionModel>(collect { answers.getStudentSolution("q-1", "3001") }).studentQuizAnswers[1].answerDegree)
@@ -145,7 +145,7 @@ class OnlineQuizRepositoriesTest : StandInTest() {
         logIn(User.PARENT)
         val result = OnlineQuizModule_ProvideOnlineQuizStudentResultRepositoryFactory.provideOnlineQuizStudentResultRepository(networkManger)
         val answered = success<OnlineQuizStudentResultResponse>(collect { result.getOnlineQuizResultForStudent("q-1", "3001", "2026-10-20 10:00:00") })
-        assertEquals(8, answered.CurrentStudentTotalDegree)
+        assertEquals(5, answered.CurrentStudentTotalDegree)
         assertEquals(listOf("0.25", "Because 1 divided by 2 is 0.5."), answered.StudentQuizAnswers.map { it.answer })
     }
 

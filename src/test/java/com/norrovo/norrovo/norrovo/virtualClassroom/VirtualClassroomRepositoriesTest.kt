@@ -17,6 +17,8 @@ import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.getErrorCode
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 
 /** The virtual-classroom jobs of issue 17 through the repositories as VirtualClassroomModule builds them. */
 class VirtualClassroomRepositoriesTest : StandInTest() {
@@ -27,16 +29,20 @@ class VirtualClassroomRepositoriesTest : StandInTest() {
     private val addEdit get() = VirtualClassroomModule_ProvideVirtualClassroomRepositoryFactory.provideVirtualClassroomRepository(networkManger)
     private val delete get() = VirtualClassroomModule_ProvideVirtualClassroomsDeleteRepositoryFactory.provideVirtualClassroomsDeleteRepository(networkManger)
 
+    /** The stand-in's classrooms fall in the current month (the 14th and 21st) and the next. */
+    private val thisMonth = YearMonth.now()
+
     private fun teacherDay(date: String) =
         success<VirtualClassroomDetailsResponse>(collect { day.getVirtualClassroomsDetailsForTeacher(date, "", "", "", "") })
 
     @Test
     fun studentSeesTheMonthTheDayAndOneClassroom() {
         logIn(User.STUDENT)
-        val days = success<ArrayList<VirtualClassroomsMonthResponseItem>>(collect { month.getVirtualClassroomsForStudent("3001", "10-01-2026", "10-31-2026") })
-        assertEquals(31, days.size)
+        val range = listOf(thisMonth.atDay(1), thisMonth.atEndOfMonth()).map { it.format(DateTimeFormatter.ofPattern("MM-dd-yyyy")) }
+        val days = success<ArrayList<VirtualClassroomsMonthResponseItem>>(collect { month.getVirtualClassroomsForStudent("3001", range[0], range[1]) })
+        assertEquals(thisMonth.lengthOfMonth(), days.size)
         assertEquals(listOf(14, 21), days.withIndex().filter { it.value.isVirtualClassroomExist }.map { it.index + 1 })
-        val list = success<VirtualClassroomDetailsResponse>(collect { day.getVirtualClassroomsDetailsForStudent("3001", "2026-10-14") })
+        val list = success<VirtualClassroomDetailsResponse>(collect { day.getVirtualClassroomsDetailsForStudent("3001", "$thisMonth-14") })
         assertEquals(listOf("vc-1" to "10:00:00", "vc-2" to "12:00:00"), list.map { it.key to it.startTime })
         val details = success<SingleVirtualClassroomDetailsResponse>(collect { single.getVirtualClassroomDetailsForStudent("vc-1", "3001") })
         assertEquals("10:00:00", details.startTime)
@@ -52,7 +58,7 @@ class VirtualClassroomRepositoriesTest : StandInTest() {
         assertEquals(listOf(71), keys.assignedClassrooms.map { it.classRoomKey })
         assertEquals(listOf(saved.key to "09:00:00"), teacherDay("2026-10-28").map { it.key to it.startTime })
         success<Any>(collect { delete.deleteVirtualClassroom("vc-2") })
-        assertEquals(listOf("vc-1"), teacherDay("2026-10-14").map { it.key })
+        assertEquals(listOf("vc-1"), teacherDay("$thisMonth-14").map { it.key })
     }
 
     @Test
