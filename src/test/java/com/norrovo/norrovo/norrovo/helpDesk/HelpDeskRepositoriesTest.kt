@@ -43,8 +43,8 @@ class HelpDeskRepositoriesTest : StandInTest() {
         assertEquals("gate.png", saved.filesNames)
         val request = AddTicketRequest(0, 1, "Broken side gate", "The side gate does not lock.", saved.filesNames)
         assertTrue(success<AddTicketModel>(collect { add.addTicket(request) }).succeed)
-        val key = success<TicketsResponse>(collect { tickets.getAllTickets(10, 1, "false", "") }).last().key
-        assertEquals(listOf("School bus was late", "Broken side gate"), list("false"))
+        val key = success<TicketsResponse>(collect { tickets.getAllTickets(10, 1, "false", "") }).first().key
+        assertEquals(listOf("Broken side gate", "School bus was late"), list("false"))
         assertTrue(collect { reply.addHelpDeskTicketReply(key, HelpDeskTicketAddReplyBody("It is the gate by the gym.")) } is DataState.Success)
         assertTrue(collect { status.changeTicketStatus(key, 3) } is DataState.Success)
         val closed = ticket(key)
@@ -53,7 +53,7 @@ class HelpDeskRepositoriesTest : StandInTest() {
         assertEquals(3 to true, closed.currentTicketStatus to closed.isClosed)
         assertEquals(listOf("Broken side gate"), list("true"))
         logIn(User.ADMIN)
-        assertEquals(listOf("School bus was late", "Projector for room 12", "Longer library hours", "Broken side gate"), list(""))
+        assertEquals(listOf("Broken side gate", "School bus was late", "Projector for room 12", "Longer library hours"), list(""))
     }
 
     @Test
