@@ -212,7 +212,8 @@ public final class StandInBackend {
         context.put("now", new JsonPrimitive(LocalDateTime.now().format(DATE_TIME)));
         context.put("base", new JsonPrimitive(baseUrl()));
         JsonArray selected = write(route, body, context);
-        if (selected.isEmpty() && route.has("one") && route.get("one").getAsBoolean()) {
+        boolean one = route.has("one") && route.get("one").getAsBoolean();
+        if (selected.isEmpty() && one) {
             JsonObject missing = route.has("missing") ? route.getAsJsonObject("missing") : new JsonObject();
             if (missing.has("answer")) { // a missing item that has an answer of its own, e.g. an empty report
                 send(exchange, 200, strip(resolve(missing.get("answer"), context)), null);
@@ -233,7 +234,7 @@ public final class StandInBackend {
         context.put("count", new JsonPrimitive(selected.size()));
         context.put("items", page(route, selected, context));
         context.put("item", selected.isEmpty() ? JsonNull.INSTANCE : selected.get(0));
-        boolean list = (route.has("from") || route.has("days")) && !(route.has("one") && route.get("one").getAsBoolean());
+        boolean list = (route.has("from") || route.has("days")) && !one;
         JsonElement answer = route.has("answer") ? route.get("answer") : new JsonPrimitive(list ? "{items}" : "{item}");
         send(exchange, 200, strip(resolve(answer, context)), null);
     }

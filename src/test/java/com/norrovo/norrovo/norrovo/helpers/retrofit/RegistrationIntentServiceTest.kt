@@ -20,7 +20,7 @@ class RegistrationIntentServiceTest {
         Robolectric.buildActivity(SplashView::class.java).setup()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(RegistrationIntentService::class.java.name, started.component!!.className)
-        // FirebaseApp has started from the manifest's provider, so the service's request goes out; Firebase's servers are
+        // NorrovoAppController has started FirebaseApp, so the service's request goes out; Firebase's servers are
         // not here, so it fails in the background as it would offline, and no token is kept.
         Robolectric.buildService(RegistrationIntentService::class.java, started).create().get().onHandleIntent(started)
     }
