@@ -1,5 +1,7 @@
 package com.norrovo.norrovo.norrovo.di
 
+import android.os.Handler
+import android.os.Looper
 import com.norrovo.norrovo.norrovo.data.dataSource.remote.NorrovoOldServices
 import com.norrovo.norrovo.norrovo.data.dataSource.remote.adapter.NetworkResponseAdapterFactory
 import com.norrovo.norrovo.norrovo.helpers.retrofit.Constants
@@ -34,6 +36,7 @@ object NetworkModule {
      * Gson bodies and NetworkResponse returns; the Authorization header is added per call by the callers.
      * OkHttp 3.14 pools an HTTP/1.1 connection whose request failed half sent (a body file that is gone), so the next
      * call would go out behind that request's unsent part: such a connection is closed.
+     * Call.enqueue callbacks are posted to the main thread, as Retrofit itself does only where java.vm.name is Dalvik.
      */
     fun retrofit(baseUrl: String, client: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
@@ -43,6 +46,7 @@ object NetworkModule {
                 throw e
             }
         }.build())
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addCallAdapterFactory(NetworkResponseAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -1,5 +1,8 @@
 package com.norrovo.norrovo.norrovo.exams
 
+import android.app.Application
+import android.os.Looper
+import com.norrovo.norrovo.norrovo.NorrovoAppController
 import com.norrovo.norrovo.norrovo.StandInTest
 import com.norrovo.norrovo.norrovo.data.model.exams.ExamsTimetableResponse
 import com.norrovo.norrovo.norrovo.data.model.fees.FeesResponse
@@ -17,8 +20,10 @@ import com.norrovo.norrovo.norrovo.di.ResultModule_ProvideResultRepositoryFactor
 import com.norrovo.norrovo.norrovo.di.TimetableModule_ProvideTimetableDisplayRepositoryFactory
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.getErrorCode
+import com.norrovo.norrovo.norrovo.views.periodicalExam.PeriodicalExamDetailsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** The exams, results, timetable and fees jobs of issue 16 through the repositories as their modules build them. */
 class ExamsRepositoriesTest : StandInTest() {
@@ -52,6 +57,18 @@ class ExamsRepositoriesTest : StandInTest() {
         val result = success<PeriodicalExamsResultResponse>(collect { periodicalResult.getPeriodicalExamsResult("pe-701", "3001") })
         assertEquals(listOf(18.5, 16.0, 6.5), result.map { it.studentDegree })
         assertEquals(listOf(true, true, false), result.map { it.isPassedInMonthExam })
+    }
+
+    @Test
+    @Config(application = NorrovoAppController::class)
+    fun theFeedsPeriodicalExamDetailsReachTheirScreenOnTheMainThread() {
+        logIn(User.STUDENT)
+        val model = PeriodicalExamDetailsViewModel.getInstance(context as Application)
+        var thread: Thread? = null
+        model.getPeriodicalExamsDetails({ thread = Thread.currentThread() }, "pe-701", "3001")
+        idle { thread != null }
+        assertEquals(Looper.getMainLooper().thread, thread)
+        assertEquals("pe-701", model.periodicalExamDetailsResponse.key)
     }
 
     @Test

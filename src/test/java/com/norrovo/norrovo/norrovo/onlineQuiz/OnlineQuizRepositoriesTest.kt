@@ -94,6 +94,9 @@ class OnlineQuizRepositoriesTest : StandInTest() {
         val quiz = success<QuizDetalisEngagedStudentModel>(collect { engaged.getQuizDetailsForEngagedStudents("q-1") })
         assertEquals(2, quiz.solveStudentsCount)
         assertEquals(listOf("Emma Clarke", "Oliver Grant"), engagedStudents().map { it.studentName })
+        // Each confirmed row opens the student's answers, the free-text one left for the creator's degree.
+        assertEquals(listOf(listOf(5, null), listOf(0, null)), engagedStudents().filter { it.getmIsConfirmedByStudent() }
+            .map { row -> success<StudentQuizSolutionModel>(collect { answers.getStudentSolution("q-1", row.studentKey) }).studentQuizAnswers.map { it.answerDegree } })
         assertTrue(collect { engaged.showScoreForStudentForMobile("sq-2") } is DataState.Success)
         assertTrue(engagedStudents().single { it.studentKey == "3107" }.ismShowScore())
         assertTrue(collect { engaged.allowStudentToSolveQuiz("q-1", "3107") } is DataState.Success)
