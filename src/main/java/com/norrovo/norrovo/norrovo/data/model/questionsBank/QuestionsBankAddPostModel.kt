@@ -187,16 +187,23 @@ class QuestionsBankAddPostModel : ArrayList<QuestionsBankAddPostModel.QuestionsB
         return 0
     }
 
-    // Only a marker is parcelled; the list items are not written
+    // The item count is parcelled first, followed by each item
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeInt(size)
+        for (item in this) {
+            item.writeToParcel(parcel, flags)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<QuestionsBankAddPostModel> {
         override fun createFromParcel(parcel: Parcel): QuestionsBankAddPostModel {
-            // The marker is read so that the parcel position matches what writeToParcel wrote.
-            parcel.readInt()
-            return QuestionsBankAddPostModel()
+            // The count is read first so the items that follow are rebuilt in the order written.
+            val model = QuestionsBankAddPostModel()
+            val count = parcel.readInt()
+            for (i in 0 until count) {
+                model.add(QuestionsBankAddPostModelItem.CREATOR.createFromParcel(parcel))
+            }
+            return model
         }
 
         override fun newArray(size: Int): Array<QuestionsBankAddPostModel?> {
