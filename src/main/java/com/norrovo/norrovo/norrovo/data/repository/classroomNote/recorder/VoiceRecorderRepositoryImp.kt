@@ -120,7 +120,7 @@ class VoiceRecorderRepositoryImp @Inject constructor(@ApplicationContext val con
 
 
     }.onStart { emit(DataState.Loading) }
-        .onCompletion { initRecorder() }
+        .onCompletion { filePath(); initRecorder() }
         .flowOn(Dispatchers.IO)
 
     private fun prepareRecordModel(){
