@@ -65,6 +65,8 @@ class DisplayStaffHomeworksRepositoryImp @Inject constructor(
                     // can catch them and refresh the token.
                     if (response.code.isUnauthorizedCode())
                         throw NetworkException.UnauthorizedException()
+                    else
+                        emit(DataState.Error(null))
                 }
                 is NetworkResponse.NetworkError -> {
                     emit(DataState.Error(null))
@@ -72,6 +74,8 @@ class DisplayStaffHomeworksRepositoryImp @Inject constructor(
                 is NetworkResponse.UnknownError -> {
                     if (response.code.isUnauthorizedCode())
                         throw NetworkException.UnauthorizedException()
+                    else
+                        emit(DataState.Error(null))
                 }
                 else -> emit(DataState.Error(null))
             }
@@ -111,6 +115,8 @@ class DisplayStaffHomeworksRepositoryImp @Inject constructor(
                 is NetworkResponse.ApiError -> {
                     if (response.code.isUnauthorizedCode())
                         throw NetworkException.UnauthorizedException()
+                    else
+                        emit(DataState.Error(null))
                 }
                 is NetworkResponse.NetworkError -> {
                     emit(DataState.Error(null))
@@ -118,6 +124,8 @@ class DisplayStaffHomeworksRepositoryImp @Inject constructor(
                 is NetworkResponse.UnknownError -> {
                     if (response.code.isUnauthorizedCode())
                         throw NetworkException.UnauthorizedException()
+                    else
+                        emit(DataState.Error(null))
                 }
                 else -> emit(DataState.Error(null))
             }
