@@ -49,10 +49,12 @@ class SolveQuizQuestionsRepositoryImp @Inject constructor(
                         }
 
                         is NetworkResponse.ApiError -> {
-                            // Only an unauthorized code throws here; the message is left for the
-                            // catch below.
+                            // Only an unauthorized code throws here; the catch below passes it on
+                            // to doRefreshToken.
                             if (response.code.isUnauthorizedCode()) {
                                 throw NetworkException.UnauthorizedException()
+                            } else {
+                                emit(DataState.Error(message = null))
                             }
                         }
 
@@ -74,10 +76,11 @@ class SolveQuizQuestionsRepositoryImp @Inject constructor(
                             emit(DataState.Error(message = null))
                         }
                     }
+                } catch (e: NetworkException.UnauthorizedException) {
+                    throw e
                 } catch (e: Exception) {
-                    // Any exception raised inside the try, including those thrown by the branches
-                    // above, ends here and reaches the collector as an Error carrying the
-                    // exception's message.
+                    // Any other exception raised inside the try ends here and reaches the
+                    // collector as an Error carrying the exception's message.
                     emit(DataState.Error(message = e.message))
                 }
 
@@ -122,6 +125,8 @@ class SolveQuizQuestionsRepositoryImp @Inject constructor(
                     is NetworkResponse.ApiError -> {
                         if (response.code.isUnauthorizedCode()) {
                             throw NetworkException.UnauthorizedException()
+                        } else {
+                            emit(DataState.Error(message = null))
                         }
                     }
 
@@ -132,6 +137,8 @@ class SolveQuizQuestionsRepositoryImp @Inject constructor(
                     is NetworkResponse.UnknownError -> {
                         if (response.code.isUnauthorizedCode()) {
                             throw NetworkException.UnauthorizedException()
+                        } else {
+                            emit(DataState.Error(message = null))
                         }
                     }
 
@@ -139,6 +146,8 @@ class SolveQuizQuestionsRepositoryImp @Inject constructor(
                         emit(DataState.Error(message = null))
                     }
                 }
+            } catch (e: NetworkException.UnauthorizedException) {
+                throw e
             } catch (e: Exception) {
                 emit(DataState.Error(message = e.message))
             }
