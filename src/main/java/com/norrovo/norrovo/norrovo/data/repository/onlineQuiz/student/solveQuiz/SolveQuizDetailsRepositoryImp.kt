@@ -35,20 +35,20 @@ class SolveQuizDetailsRepositoryImp @Inject constructor(private val networkMange
                     }
 
                     is NetworkResponse.ApiError -> {
-                        // An ApiError whose code is not unauthorized emits nothing, so the flow
-                        // ends after Loading.
+                        // An ApiError whose code is not unauthorized is reported as an Error with
+                        // no message.
                         if (response.code.isUnauthorizedCode()) {
                             throw NetworkException.UnauthorizedException()
-                        }
+                        } else emit(DataState.Error(errorMessage = null))
                     }
 
                     is NetworkResponse.NetworkError -> emit(DataState.Error(errorMessage = null))
                     is NetworkResponse.UnknownError -> {
                         val code = response.code
-                        // As with ApiError, any other code emits nothing.
+                        // As with ApiError, any other code emits an Error with no message.
                         if (code.isUnauthorizedCode()) {
                             throw NetworkException.UnauthorizedException()
-                        }
+                        } else emit(DataState.Error(errorMessage = null))
                     }
 
                     else -> {
@@ -57,9 +57,10 @@ class SolveQuizDetailsRepositoryImp @Inject constructor(private val networkMange
 
                 }
             } catch (e: Exception) {
-                // Any exception thrown above lands here, including the UnauthorizedException from
-                // the ApiError and UnknownError branches, so it becomes an Error carrying the
-                // exception message.
+                // The UnauthorizedException from the ApiError and UnknownError branches is passed
+                // on to the refresh-token operator; any other exception becomes an Error carrying
+                // the exception message.
+                if (e is NetworkException.UnauthorizedException) throw e
                 emit(DataState.Error(errorMessage = e.message))
             }
 
