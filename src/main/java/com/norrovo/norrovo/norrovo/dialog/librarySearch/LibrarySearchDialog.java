@@ -24,7 +24,6 @@ import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +166,7 @@ public class LibrarySearchDialog extends DialogFragment implements Updatable, Se
         disposable = RxTextView.textChangeEvents(binding.libraryFileName)
                 .skipInitialValue()
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(TextViewTextChangeEvent::text)
                 .map(CharSequence::toString)
@@ -228,7 +227,7 @@ public class LibrarySearchDialog extends DialogFragment implements Updatable, Se
     private void setRecyclerList() {
         // The view model returns only the latest page; it is appended to allLibraryFiles so the
         // list grows page by page.
-        ArrayList<LibraryFilesTeacherModel> newList = TeacherLibraryFilesViewModel.getInstance(getActivity().getApplication()).getLibraryFilesTeacherModels();
+        ArrayList<LibraryFilesTeacherModel> newList = teacherLibraryFilesViewModel.getLibraryFilesTeacherModels();
         libraryFilesOrg = newList;
 
         if (libraryFilesOrg != null) {
