@@ -10,6 +10,7 @@ import com.norrovo.norrovo.norrovo.utils.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class DataStoreHelper {
 
@@ -18,13 +19,13 @@ public class DataStoreHelper {
             T value,
             Context context
     ) {
-        // The continuation returns a null context and ignores the result, so callers get no
+        // The continuation returns an empty context and ignores the result, so callers get no
         // completion signal and cannot observe failures from setToken.
         ExtensionsKt.setToken(context, key, value, new Continuation<Unit>() {
             @NonNull
             @Override
             public CoroutineContext getContext() {
-                return null;
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
