@@ -18,10 +18,10 @@ public class DateUtilsHelper {
     }
 
     /**
-     * "kk" is the 1-24 hour field, so midnight formats as "24:..:.." rather than "00", which
-     * affects the string comparisons below.
+     * "HH" is the 0-23 hour field, so midnight formats as "00:..:..", which suits the string
+     * comparisons below.
      */
-    public static String HOUR_FORMAT = "kk:mm:ss";
+    public static String HOUR_FORMAT = "HH:mm:ss";
     /**
      * These shared SimpleDateFormat instances are not thread-safe; concurrent use from several
      * threads can corrupt results.
@@ -208,7 +208,7 @@ public class DateUtilsHelper {
     }
 
     public static boolean isNowInInterval(String startedTime, String endedTime) {
-        // The current hour uses "kk:mm:ss", so the bounds must use the same zero-padded 24-hour
+        // The current hour uses "HH:mm:ss", so the bounds must use the same zero-padded 24-hour
         // text for the comparison to hold.
         return isDateOrTimeInInterval(getCurrentHour(), startedTime, endedTime);
     }
