@@ -1059,20 +1059,20 @@ class NetworkManger @Inject constructor(private val norrovoOldServices: NorrovoO
         pageNumber: Int,
     ) = newServices.callTeacherClassRoomDashBoard(token, pageSize, pageNumber, languageNumber)
 
-    // Stores the refreshed token, cookie and expiration; false when there is no response.
+    // Stores the refreshed token, cookie and expiration; false when there is no response or body.
     suspend fun refreshUserToken(): Boolean {
         // A null response returns false before anything is written, so the stored values stay as
         // they were.
         val response = newServices.callRefreshToken() ?: return false
         val headers = response.headers()
-        // The body may be null even when a response exists. In that case null is written for the
-        // token and expiration, and the method still returns true.
-        val result = response.body()
-        preferences.addData("Authorization", result?.token)
+        // The body may be null even when a response exists. In that case false is returned and
+        // the stored values stay as they were.
+        val result = response.body() ?: return false
+        preferences.addData("Authorization", result.token)
         // The cookie is taken from the response headers, not the body. A missing header stores
         // null.
         preferences.addData("Set-Cookie", headers["Set-Cookie"])
-        preferences.addData("expirationDateKey", result?.expiration)
+        preferences.addData("expirationDateKey", result.expiration)
         return true
     }
 
