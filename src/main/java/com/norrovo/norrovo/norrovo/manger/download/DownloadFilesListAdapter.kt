@@ -75,9 +75,7 @@ class DownloadFilesListAdapter(val downloadListener: ((Int, Int) -> Unit), priva
         singleFile = attachmentModel[position]
         if(Utility.isValidImage(singleFile?.mAttachement)){
             holder.previewImage.visibility = View.VISIBLE
-            // Images are appended on every bind, so scrolling back over an item adds its path
-            // again; only updateList clears the list.
-            imagesList.add(singleFile!!.attachementPath)
+            // The gallery list is built from the whole list in updateList, not from binds.
             setImagePreview(holder,position)
         } else {
             holder.previewImage.visibility = View.GONE
@@ -102,10 +100,8 @@ class DownloadFilesListAdapter(val downloadListener: ((Int, Int) -> Unit), priva
 
         if(imagesList.size > 0) {
             holder.previewImage.setOnClickListener {
-                val file = attachmentModel[position]
-                // indexOf returns the first match, so duplicate paths always open at their first
-                // occurrence, and the index depends on which items were bound.
-                val selectedPosition = imagesList.indexOf(file.attachementPath)
+                // The index is the number of images before this item in the list.
+                val selectedPosition = attachmentModel.take(position).count { Utility.isValidImage(it.mAttachement) }
                 println("imagesize: ${imagesList.size}")
                 val intent = Intent(context,FullScreenImageActivity::class.java)
                 intent.putExtra(SELECTED_IMAGES_KEY,selectedPosition)
@@ -129,9 +125,10 @@ class DownloadFilesListAdapter(val downloadListener: ((Int, Int) -> Unit), priva
     }
     @SuppressLint("NotifyDataSetChanged")
     fun updateList(newList: List<HomeworkAttachmentModel>, listPosition: Int) {
-        // Clears the previews before the new list is bound, so indexes point into the new data
-        // only.
+        // Rebuilds the previews from the new list before it is bound, so indexes point into the
+        // new data only.
         imagesList.clear()
+        newList.filter { Utility.isValidImage(it.mAttachement) }.mapTo(imagesList) { it.attachementPath }
         attachmentModel = newList
         this.listPosition = listPosition
         notifyDataSetChanged()
