@@ -7,6 +7,8 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -45,19 +47,21 @@ object NorrovoDownloadManager {
     fun startDownload(context: Context, url: String, fileName: String,
                               finishedCallBack: (Boolean) -> Unit) {
 
-        // Blocks the calling thread until the download ends; on the main thread this freezes the
-        // UI for the whole transfer.
+        // Returns straight away; the status is polled on a background thread and the callback is
+        // posted back to the main thread when the download ends.
         var finished = false
         Toast.makeText(context, context.getText(R.string.downloading), Toast.LENGTH_SHORT).show()
         val request = DownloadManager.Request(Uri.parse(url)).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE).setTitle(fileName).setDescription("Downloading")
         val downLoadManager:DownloadManager = context.getSystemService(AppCompatActivity.DOWNLOAD_SERVICE) as DownloadManager
         val downloadId = downLoadManager.enqueue(request)
+        val mainHandler = Handler(Looper.getMainLooper())
 
         // Poll the download status until it either succeeds or fails
+        Thread {
         while (!finished) {
             val c: Cursor = downLoadManager.query(DownloadManager.Query().setFilterById(downloadId))
-            // If the row is missing, for example the download was removed, the loop never sets
-            // finished and spins forever.
+            // If the row is missing, for example the download was removed, the loop stops and
+            // reports failure.
             if (c.moveToFirst()) {
                 val status: Int = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
                 when (status) {
@@ -65,17 +69,24 @@ object NorrovoDownloadManager {
                     }
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         finished = true
-                        // The callback runs before the toast and on whichever thread called
-                        // startDownload.
-                        finishedCallBack(true)
-                        Toast.makeText(context, context.getText(R.string.file_downloaded_successfully) , Toast.LENGTH_SHORT).show()
+                        // The callback runs before the toast, both posted to the main
+                        // thread.
+                        mainHandler.post {
+                            finishedCallBack(true)
+                            Toast.makeText(context, context.getText(R.string.file_downloaded_successfully) , Toast.LENGTH_SHORT).show()
+                        }
                     }
                     DownloadManager.STATUS_FAILED ->  {
                         finished = true
-                        finishedCallBack(false)
+                        mainHandler.post { finishedCallBack(false) }
                     }
                 }
+            } else {
+                finished = true
+                mainHandler.post { finishedCallBack(false) }
             }
+            c.close()
         }
+        }.start()
     }
 }
