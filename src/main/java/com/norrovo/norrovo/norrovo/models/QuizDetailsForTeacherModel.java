@@ -91,10 +91,12 @@ public class QuizDetailsForTeacherModel {
     }
 
     /**
-     * Unlike getDeliverDate there is no null check, so a missing publish date throws
-     * NullPointerException. The field is trimmed to the part before "T" in place.
+     * Returns "-" when the publish date is missing. The field is trimmed to the part before
+     * "T" in place.
      */
     public String getPublishDate() {
+        if (mPublishDate == null)
+            return "-";
         mPublishDate = mPublishDate.split("T")[0];
         return mPublishDate;
 
