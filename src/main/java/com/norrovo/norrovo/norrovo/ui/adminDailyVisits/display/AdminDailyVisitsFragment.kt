@@ -88,6 +88,7 @@ class AdminDailyVisitsFragment :
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
+                    if (isLoading && skip >= take) skip -= take
                     isLoading = false
                     showErrorToast(this, it.errMessage)
                 }
