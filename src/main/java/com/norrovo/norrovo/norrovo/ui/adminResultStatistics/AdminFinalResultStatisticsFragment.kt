@@ -76,6 +76,7 @@ class AdminFinalResultStatisticsFragment :
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
+                    if (isLoading && skip >= take) skip -= take
                     isLoading = false
                     showErrorToast(this, it.errMessage)
                 }
