@@ -69,20 +69,19 @@ class AdmissionSchoolsAdapter(
     inner class ListFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
 
-            // Resets to the full list first, so each query filters all schools instead of the
+            // Starts from the full list each time, so each query filters all schools instead of the
             // previous result.
-            mList.clear()
-            mList.addAll(schools)
+            val all = ArrayList(schools)
             val results = FilterResults()
             val list = ArrayList<SearchListModel>()
             // A null or blank query shows every school; any other query matches searchValue as a
             // case-insensitive substring.
             if (constraint == null || constraint.isBlank()) {
                 list.clear()
-                list.addAll(mList)
+                list.addAll(all)
             } else {
                 list.clear()
-                list.addAll(mList.filter {
+                list.addAll(all.filter {
                     it.searchValue.contains(constraint.toString(), true)
                 })
             }
