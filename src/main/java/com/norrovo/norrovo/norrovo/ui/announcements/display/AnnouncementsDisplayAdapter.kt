@@ -14,6 +14,7 @@ import com.norrovo.norrovo.norrovo.utils.hideView
 import com.norrovo.norrovo.norrovo.utils.loadAsyncImage
 import com.norrovo.norrovo.norrovo.utils.setWebViewOriginalDirection
 import com.norrovo.norrovo.norrovo.utils.showView
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -32,9 +33,11 @@ class AnnouncementsDisplayAdapter(
         RecyclerView.ViewHolder(binding.root) {
         private var roleType: String? = null
         private var gradeNames = ArrayList<String>()
+        private var boundItem: Announcement? = null
         fun bind(holder: VHolder, position: Int, item: Announcement) {
             with(binding) {
                 announcementItemCreateDateTv.text = extractPureDate(item.createDate)
+                boundItem = item
                 // With no image path, no network check is made and the text-only layout is used
                 // straight away.
                 if (item.images.isNullOrBlank()) showImage(false, item)
@@ -45,11 +48,15 @@ class AnnouncementsDisplayAdapter(
                         // Only the HTTP status is read here; the body is never fetched. The image
                         // is shown only when the server answers exactly 200.
                         with(url.openConnection() as HttpURLConnection) {
-                            val code = responseCode
+                            val code = try {
+                                responseCode
+                            } catch (e: IOException) {
+                                -1
+                            }
                             // The status check runs on the IO dispatcher, but view changes must
                             // happen on the main thread, so the result is posted back there.
                             GlobalScope.launch(Dispatchers.Main) {
-                                showImage(code == 200, item)
+                                if (boundItem === item) showImage(code == 200, item)
                             }
                         }
                     }
@@ -141,7 +148,7 @@ class AnnouncementsDisplayAdapter(
                                 }
                                 12 -> {
                                     roleType =
-                                        if (item.isForTeachersOnly!!) mContext.getString(R.string.teachers)
+                                        if (item.isForTeachersOnly == true) mContext.getString(R.string.teachers)
                                         else mContext.getString(R.string.staff)
                                 }
                                 25 -> {
