@@ -62,7 +62,7 @@ class ClassroomActivityTeacherAddFragment :
                 slot.classroomActivityAddCv.setOnClickListener { coverIndex = index; showPictures() }
                 slot.classroomActivityAddDeletePictureIv.setOnClickListener {
                     pictures.removeAt(index)
-                    if (coverIndex >= pictures.size) coverIndex = 0
+                    if (index < coverIndex) coverIndex-- else if (coverIndex >= pictures.size) coverIndex = 0
                     showPictures()
                 }
             }
