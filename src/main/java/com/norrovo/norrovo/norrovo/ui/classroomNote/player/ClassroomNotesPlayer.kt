@@ -37,8 +37,12 @@ class ClassroomNotesPlayer(private val playerNotify: (playerInfo: PlayerInfo) ->
     override fun prepareFile(info: PlayerInfo) {
         try {
             info.mediaPlayer = MediaPlayer()
-            // Listeners are attached after prepareAsync; completion and error listeners are set
-            // only once preparation succeeds, so an error during preparation reports nothing.
+            // The error listener is attached before prepareAsync so an error during preparation
+            // reports ERROR; the completion listener is set only once preparation succeeds.
+            info.mediaPlayer.setOnErrorListener { _, _, _ ->
+                updatePlayerInfo(info, PlayerState.ERROR, 0, -1)
+                true
+            }
             info.mediaPlayer.setDataSource("https://liveapi.example/" + info.file)
             info.mediaPlayer.prepareAsync()
             info.mediaPlayer.setOnPreparedListener {
