@@ -88,10 +88,15 @@ class ClassroomNotesStudentDisplayAdapter(
             audioFile: String,
             playerInfo: ClassroomNotesPlayer.PlayerInfo?
         ) {
-            // With no playerInfo yet, this only asks the player to prepare the file at this row's
-            // position; no player UI state is set here. The row is redrawn once updatedItemPlayer
-            // stores the info and calls notifyItemChanged.
+            // With no playerInfo yet, this shows the preparing state, detaches the row's player
+            // listeners and asks the player to prepare the file at this row's position. The row is
+            // redrawn once updatedItemPlayer stores the info and calls notifyItemChanged.
             if (playerInfo == null) {
+                playerPreparing()
+                view.classroomNoteStudentItemPlayerSeekbar.setOnSeekBarChangeListener(null)
+                view.classroomNoteStudentItemRunTimeChronometer.onChronometerTickListener = null
+                view.classroomNoteStudentItemPlayIv.setOnClickListener(null)
+                view.classroomNoteStudentItemPauseIv.setOnClickListener(null)
                 player.prepareFile(
                     ClassroomNotesPlayer.PlayerInfo(
                         adapterPosition,
