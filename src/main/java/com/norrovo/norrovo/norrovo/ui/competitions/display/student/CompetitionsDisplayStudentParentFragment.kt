@@ -100,6 +100,7 @@ class CompetitionsDisplayStudentParentFragment :
                     NorrovoLoader.hideLoader()
                     loading = false
                     if (latestSize == -1) showEmpty()
+                    if (pageNumber > 1) pageNumber--
                     showErrorToast(this, state.errMessage)
                 }
             }
