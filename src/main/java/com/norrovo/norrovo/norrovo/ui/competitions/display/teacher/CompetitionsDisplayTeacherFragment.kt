@@ -70,6 +70,7 @@ class CompetitionsDisplayTeacherFragment :
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
                     loading = false
+                    if (pageNumber > 1) pageNumber--
                     if (latestSize == -1) showEmpty()
                     showErrorToast(this, state.errMessage)
                 }
