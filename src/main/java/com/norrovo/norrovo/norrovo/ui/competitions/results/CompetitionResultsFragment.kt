@@ -71,6 +71,7 @@ class CompetitionResultsFragment :
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
                     loading = false
+                    if (pageNumber > 1) pageNumber--
                     showErrorToast(this, state.errMessage)
                 }
             }
