@@ -41,7 +41,7 @@ class ExamsDateAdapter(
                         // gestures from the outer list of days.
                         isNestedScrollingEnabled = false
                     }
-                }
+                } ?: run { examsTimetableDateItemRv.adapter = null }
             }
         }
 
