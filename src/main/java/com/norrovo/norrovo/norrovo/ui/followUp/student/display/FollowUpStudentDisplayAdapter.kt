@@ -50,11 +50,13 @@ class FollowUpStudentDisplayAdapter(
                 else
                     binding.followUpSingleNoteTv.text = singleFollowUp.note
 
-                // Without a date the text is left as is, so a recycled row can keep the date from
+                // Without a date the text is cleared, so a recycled row does not keep the date from
                 // an earlier item.
                 if (singleFollowUp.dateOfNote != null)
                     binding.followUpSingleDateNoteTv.text =
                         singleFollowUp.dateOfNote.extractPureDate()
+                else
+                    binding.followUpSingleDateNoteTv.text = ""
 
                 // A missing evaluation sign shows as zero stars.
                 binding.followUpSingleEducationEvaluationRateBar.rating =
