@@ -29,6 +29,7 @@ class HomeworkFilesAdapter(
         // Cleared with the attachments so paths from an earlier list never reach the full-screen
         // viewer.
         imagesList.clear()
+        imagesList.addAll(list.filter { it.isImage }.map { it.attachementPath })
         notifyDataSetChanged()
     }
 
@@ -71,11 +72,10 @@ class HomeworkFilesAdapter(
                 fileName.text = dataItem.attachementFileName
                 if (dataItem.isImage) {
                     previewImage.showView()
-                    // Images are appended as rows bind, so the list holds only bound images, in
-                    // bind order, and a row bound twice adds its path again.
-                    imagesList.add(dataItem.attachementPath)
+                    // The list is filled with every image path, in attachment order, when the
+                    // attachments are set, so binding a row adds nothing.
                     // The listener is only attached once the list is non-empty, which always holds
-                    // here because this row's path was just added.
+                    // here because this row's path is in the list.
                     setImagePreview(binding, adapterPosition)
                 } else
                     previewImage.hideView()
