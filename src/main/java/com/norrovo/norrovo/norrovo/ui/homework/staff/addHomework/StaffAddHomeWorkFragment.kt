@@ -102,7 +102,8 @@ class StaffAddHomeWorkFragment :
         binding.clearSearchBt.setOnClickListener { clearStudent() }
         binding.studentAtv.setOnItemClickListener { parent, _, position, _ ->
             val name = parent.getItemAtPosition(position) as String
-            selectedStudent = foundStudents.firstOrNull { it.value == name }
+            val occurrence = (0 until position).count { parent.getItemAtPosition(it) == name }
+            selectedStudent = foundStudents.filter { it.value == name }.getOrNull(occurrence)
         }
         binding.studentAtv.doAfterTextChanged { text ->
             val searchTerm = text?.toString()?.trim().orEmpty()
