@@ -11,6 +11,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
@@ -449,11 +451,12 @@ class TeacherHomeworkDetailsFragment :
                             val requestId = manager.enqueue(request)
 
                             var finishDownload = false
-                            // Polls the download status in a tight loop on the observer's thread
+                            // Polls the download status in a tight loop on a background thread
                             // until the download reaches SUCCESSFUL or FAILED. No delay is applied
                             // between queries. The loop also keeps running while the status is
-                            // PENDING, RUNNING or PAUSED, and while the cursor has no row for this
-                            // request id.
+                            // PENDING, RUNNING or PAUSED, and stops if the cursor has no row for
+                            // this request id.
+                            Thread {
                             while (!finishDownload) {
                                 val downloadQuery = DownloadManager.Query().setFilterById(requestId)
                                 val cursor: Cursor = manager.query(downloadQuery)
@@ -471,6 +474,7 @@ class TeacherHomeworkDetailsFragment :
                                             // click. Both homeworkKey and attachmentName must be
                                             // non-null by now or this throws. The observer's later
                                             // Success then reloads the homework details.
+                                            Handler(Looper.getMainLooper()).post {
                                             markFileAsDownloadedViewModel.markHomeworkAsDownload(
                                                 homeworkKey!!,
                                                 attachmentName!!
@@ -480,14 +484,19 @@ class TeacherHomeworkDetailsFragment :
                                                 context.getText(R.string.file_downloaded_successfully),
                                                 Toast.LENGTH_SHORT
                                             ).show()
+                                            }
                                         }
 
                                         DownloadManager.STATUS_FAILED -> {
                                             finishDownload = true
                                         }
                                     }
+                                } else {
+                                    finishDownload = true
                                 }
+                                cursor.close()
                             }
+                            }.start()
                         }
                     }
                 }
