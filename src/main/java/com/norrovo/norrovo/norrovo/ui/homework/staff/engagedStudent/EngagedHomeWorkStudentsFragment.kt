@@ -9,6 +9,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -111,9 +113,11 @@ class EngagedHomeWorkStudentsFragment : Hilt_EngagedHomeWorkStudentsFragment(){
         }
         // This sets a flag in shared preferences marking that this screen has been opened.
         preferences!!.addData("EngagedHomeWorkStudents",true)
-        // This clears the rows accumulated from an earlier view of the same fragment. pageNumber
-        // is left as it was.
+        // This clears the rows accumulated from an earlier view of the same fragment and restarts
+        // paging from page 1.
         engagedHomeWorkStudentsReturned.clear()
+        pageNumber = 1
+        isListHasSize = false
         setTobBar(fragmentView!!)
         return fragmentView
     }
@@ -332,12 +336,14 @@ class EngagedHomeWorkStudentsFragment : Hilt_EngagedHomeWorkStudentsFragment(){
                             .setDescription("Downloading")
                         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                         val downloadID = downloadManager.enqueue(request)
+                        val mainHandler = Handler(Looper.getMainLooper())
+                        val attachment = attachmentName
+                        Thread {
                         // poll the download status until it succeeds or fails
                         var finished = false
-                        // This loop runs until the download reaches SUCCESSFUL or FAILED. Pending,
-                        // running and paused statuses, and a query that returns no row, all go
-                        // round again. The cursor is closed on every pass, whatever the status
-                        // was.
+                        // This loop runs until the download reaches SUCCESSFUL or FAILED, or the
+                        // query returns no row. Pending, running and paused statuses go round
+                        // again. The cursor is closed on every pass, whatever the status was.
                         while (!finished) {
                             val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadID))
                             if (cursor.moveToFirst()) {
@@ -351,24 +357,29 @@ class EngagedHomeWorkStudentsFragment : Hilt_EngagedHomeWorkStudentsFragment(){
                                         // attachmentName was stored by the adapter callback just
                                         // before the URL request. If either one is null, the !!
                                         // here throws.
+                                        mainHandler.post {
                                         markFileAsDownloadedViewModel.markHomeworkAsDownload(
                                             homeworkKey!!,
-                                            attachmentName!!
+                                            attachment!!
                                         )
                                         Toast.makeText(
                                             context,
                                             context.getText(R.string.file_downloaded_successfully),
                                             Toast.LENGTH_SHORT
                                         ).show()
+                                        }
                                         finished = true
                                     }
                                     DownloadManager.STATUS_FAILED -> {
                                         finished = true
                                     }
                                 }
+                            } else {
+                                finished = true
                             }
                             cursor.close()
                         }
+                        }.start()
                     }
                 }
 
@@ -415,7 +426,7 @@ class EngagedHomeWorkStudentsFragment : Hilt_EngagedHomeWorkStudentsFragment(){
             // New pages are appended, so the adapter always receives every page loaded so far.
             engagedHomeWorkStudentsReturned.addAll(engagedHomeWorkStudentsOrg!!)
             adapter?.updateAdapterList(engagedHomeWorkStudentsReturned)
-        } else {
+        } else if (engagedHomeWorkStudentsReturned.isEmpty()) {
             studentEngagedRv!!.visibility = View.GONE
             emptyEngagedStudentTv!!.visibility = View.VISIBLE
         }
