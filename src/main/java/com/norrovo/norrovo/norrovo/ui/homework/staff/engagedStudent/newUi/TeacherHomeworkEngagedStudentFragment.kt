@@ -88,6 +88,9 @@ class TeacherHomeworkEngagedStudentFragment : Hilt_TeacherHomeworkEngagedStudent
         super.onViewCreated(view, savedInstanceState)
         setTobBar()
         resetData()
+        binding.engagedRv.layoutManager = LinearLayoutManager(context)
+        binding.engagedRv.adapter = adapter
+        adapter.clearAdapter()
         getEngagedStudent()
         observeEngagedStudentsList()
         observeDownloadFileUrlResponse()
@@ -285,28 +288,35 @@ class TeacherHomeworkEngagedStudentFragment : Hilt_TeacherHomeworkEngagedStudent
             .setDescription("Downloading")
         val manger = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val ref: Long = manger.enqueue(request)
-        var finishDownload = false
-        // Polls the download until it either succeeds or fails
-        while (!finishDownload) {
-            val cursor: Cursor = manger.query(DownloadManager.Query().setFilterById(ref))
-            if (cursor.moveToFirst()) {
-                val status: Int = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                when (status) {
-                    DownloadManager.STATUS_FAILED -> {
-                        finishDownload = true
-                    }
+        // Polls the download on a worker thread until it succeeds, fails or is no longer listed
+        Thread {
+            var finishDownload = false
+            while (!finishDownload) {
+                manger.query(DownloadManager.Query().setFilterById(ref)).use { cursor: Cursor ->
+                    if (cursor.moveToFirst()) {
+                        val status: Int = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                        when (status) {
+                            DownloadManager.STATUS_FAILED -> {
+                                finishDownload = true
+                            }
 
-                    DownloadManager.STATUS_SUCCESSFUL -> {
+                            DownloadManager.STATUS_SUCCESSFUL -> {
+                                finishDownload = true
+                                activity?.runOnUiThread {
+                                    // Both values come from the adapter's download callback, which runs before
+                                    // getDownloadFileUrl. They describe the most recent download request, not
+                                    // necessarily the one that just finished.
+                                    markFileAsDownloadedViewModel.markHomeworkSolutionAsDownload(homeworkSolutionKey!!, attachmentName!!)
+                                    Toast.makeText(context, context.getText(R.string.file_downloaded_successfully), Toast.LENGTH_SHORT).show()
+                                }
+                            }
+                        }
+                    } else {
                         finishDownload = true
-                        // Both values come from the adapter's download callback, which runs before
-                        // getDownloadFileUrl. They describe the most recent download request, not
-                        // necessarily the one that just finished.
-                        markFileAsDownloadedViewModel.markHomeworkSolutionAsDownload(homeworkSolutionKey!!, attachmentName!!)
-                        Toast.makeText(context, context.getText(R.string.file_downloaded_successfully), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
-        }
+        }.start()
     }
 
     private fun observeMarkAdDownloadedFile() {
