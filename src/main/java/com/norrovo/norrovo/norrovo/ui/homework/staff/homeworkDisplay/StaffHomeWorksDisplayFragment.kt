@@ -240,6 +240,7 @@ class StaffHomeWorksDisplayFragment :
                             val downloadId: Long = downloadManager.enqueue(request)
 
                             // Poll the download until it either succeeds or fails
+                            Thread {
                             while (!downloading) {
                                 val mDownloadCursor: Cursor =
                                     downloadManager.query(
@@ -259,19 +260,27 @@ class StaffHomeWorksDisplayFragment :
                                         DownloadManager.STATUS_RUNNING -> {}
                                         DownloadManager.STATUS_SUCCESSFUL -> {
                                             downloading = true
+                                            this@StaffHomeWorksDisplayFragment.activity?.runOnUiThread {
+                                                if (this@StaffHomeWorksDisplayFragment.isAdded) {
                                             markFileAsDownloadedViewModel.markHomeworkAsDownload(homeworkKey!!, attachmentName!!)
                                             Toast.makeText(
                                                 requireContext(),
                                                 requireContext().getText(R.string.file_downloaded_successfully),
                                                 Toast.LENGTH_SHORT
                                             ).show()
+                                                }
+                                            }
                                         }
                                         DownloadManager.STATUS_FAILED -> {
                                             downloading = true
                                         }
                                     }
+                                } else {
+                                    downloading = true
                                 }
+                                mDownloadCursor.close()
                             }
+                            }.start()
                         }
                     }
                 }
