@@ -215,7 +215,13 @@ class DisplayHomeworksTeacherFragment :
 
                 is DataState.Error -> {
                     hideProgressDialog()
-                    showEmpty()
+                    if (homeworksList.isEmpty())
+                        showEmpty()
+                    // Step back to the failed page and re-arm the scroll listener so that the
+                    // next scroll requests the same page again.
+                    if (isListHasSize)
+                        pageNumber--
+                    loading = true
                 }
             }
         }
