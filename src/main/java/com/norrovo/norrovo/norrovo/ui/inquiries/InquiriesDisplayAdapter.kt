@@ -54,8 +54,8 @@ class InquiriesDisplayAdapter(
             var parts = arrayOf<String>()
             if (singleModel.questionDate.contains("T"))
                 parts = singleModel.questionDate.split("T").toTypedArray()
-            binding.inquiryStaffItemTimeTv.text = formatTime(parts[1])
-            binding.inquiryStaffItemDateTv.text = parts[0]
+            binding.inquiryStaffItemTimeTv.text = parts.getOrNull(1)?.let { formatTime(it) } ?: ""
+            binding.inquiryStaffItemDateTv.text = parts.getOrNull(0) ?: singleModel.questionDate
             if (singleModel.repliesCount > 0) {
                 showView(binding.inquiryStaffItemRepliesLayout)
                 hideView(binding.inquiryStaffItemAddReplyLayout)
