@@ -245,10 +245,14 @@ class InquiriesStaffDisplayFragment :
                 }
                 is DataState.Error -> {
                     hideProgressDialog()
-                    // On error the list is hidden and the empty-state layout is shown, the same as
-                    // for a query that returns no items.
-                    hideView(binding.inquiryStaffDisplayNestedScrollView)
-                    showView(binding.inquiryStaffDisplayNoDataLayout.commonNoDataLayout)
+                    waitForMoreData = true
+                    if (isMoreData) pageIndexSkip--
+                    // On error with nothing loaded yet, the list is hidden and the empty-state
+                    // layout is shown, the same as for a query that returns no items.
+                    if (recentListSize == 0) {
+                        hideView(binding.inquiryStaffDisplayNestedScrollView)
+                        showView(binding.inquiryStaffDisplayNoDataLayout.commonNoDataLayout)
+                    }
                 }
             }
         }
