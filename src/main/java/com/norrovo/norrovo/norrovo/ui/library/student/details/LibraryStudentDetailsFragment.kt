@@ -84,9 +84,11 @@ class LibraryStudentDetailsFragment :
         hideView(binding.creationDateLayout)
 
 
-        // Because && stops at the first false operand, initYoutube runs only when initAttachments
-        // returns false, that is, only when there is no attachment.
-        if (!initAttachments() && !initYoutube()) {
+        // Both attachment and YouTube setup always run; the no-attachment text is shown only
+        // when neither applies.
+        val hasAttachment = initAttachments()
+        val hasYoutube = initYoutube()
+        if (!hasAttachment && !hasYoutube) {
             showView(binding.noAttachmentTv)
         }
 
@@ -167,7 +169,7 @@ class LibraryStudentDetailsFragment :
         binding.attachedFilesLayout.downloadIcon.setOnClickListener {
             // The download result observer is attached before the request is sent, so its Loading
             // and Success states are received.
-            downloadFileUrlObserver()
+            if (!libraryDownloadFileViewModel.dataState.hasObservers()) downloadFileUrlObserver()
             // When permission is not yet granted, this tap only asks for it with request code 100.
             // The download starts on a later tap once permission is granted.
             if (ContextCompat.checkSelfPermission(
@@ -266,11 +268,11 @@ class LibraryStudentDetailsFragment :
                 is DataState.Loading -> showProgressDialog()
                 is DataState.Success<*> -> {
                     hideProgressDialog()
-                    // initUi and its helpers dereference libraryFileDetails with !!, so this cast
-                    // must yield a non-null model before initUi is called.
+                    // initUi and its helpers dereference libraryFileDetails with !!, so initUi is
+                    // called only when a model is held, keeping the earlier one if already handled.
                     libraryFileDetails =
-                        (it.data as Event<*>).contentIfNotHandled as LibraryDetailsForStudentModel?
-                    initUi()
+                        (it.data as Event<*>).contentIfNotHandled as LibraryDetailsForStudentModel? ?: libraryFileDetails
+                    if (libraryFileDetails != null) initUi()
                 }
 
                 is DataState.Error -> {
