@@ -72,8 +72,8 @@ class LibraryFilesStudentDisplayFragment : Hilt_LibraryFilesStudentDisplayFragme
             setBackAndTitle(requireActivity(), getString(R.string.library))
             customIcon.showView()
             customIcon.setOnClickListener {
-                // The settings observer is attached on each tap, after the request is made;
-                // repeated taps register it again on the same lifecycle owner.
+                // The settings observer is attached on each tap, before the request is made;
+                // repeated taps replace the earlier registration on the same lifecycle owner.
                 librarySettingsObserver()
                 getLibrarySettingsFromApi()
             }
@@ -210,6 +210,7 @@ class LibraryFilesStudentDisplayFragment : Hilt_LibraryFilesStudentDisplayFragme
     }
 
     private fun librarySettingsObserver() {
+        librarySettingsViewModel.librarySettings.removeObservers(viewLifecycleOwner)
         librarySettingsViewModel.librarySettings.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> {
@@ -243,12 +244,12 @@ class LibraryFilesStudentDisplayFragment : Hilt_LibraryFilesStudentDisplayFragme
                     hideProgressDialog()
                     val results: AcademicYearsResponse = it.data.getContentIfNotHandled() ?: return@observe
                     if(academicYearKey.isBlank()){
-                        // Takes the first year marked current; if the response has none, indexing
-                        // [0] throws. Only runs while no year is chosen, so a year picked in the
+                        // Takes the first year marked current; if the response has none, the key
+                        // stays blank. Only runs while no year is chosen, so a year picked in the
                         // filter survives a later reload.
                         academicYearKey = results.filter { academicYear ->
                             academicYear.isCurrent
-                        }.toTypedArray()[0].key
+                        }.firstOrNull()?.key ?: ""
                     }
                     // prepareView needs academicYearKey, so it runs only after the years arrive
                     // rather than in onViewCreated.
