@@ -81,9 +81,11 @@ class LibraryTeacherAndAdminDetailsFragment :
             binding.publishByTv.text = items.creatorName
             binding.publishDateTv.text = items.getPublishDatePure()
             binding.creationDateTv.text = items.getCreateDatePure()
-            // Both attachment and YouTube setup run only if needed: initYoutube is skipped when an
-            // attachment exists, which leaves youtubeCard in its default visibility.
-            if (!initAttachments() && !initYoutube()) {
+            // Both attachment and YouTube setup always run; the no-attachment text is shown only
+            // when neither applies.
+            val hasAttachment = initAttachments()
+            val hasYoutube = initYoutube()
+            if (!hasAttachment && !hasYoutube) {
                 binding.noAttachmentTv.showView()
             }
 
@@ -160,9 +162,11 @@ class LibraryTeacherAndAdminDetailsFragment :
                 attachedBinding.previewImage.hideView()
             }
             attachedBinding.downloadIcon.setOnClickListener {
-                // This registers another observer on every tap, so after several taps one Success
-                // state is handled once per registered observer.
-                downloadFileUrlObserver()
+                // The observer is registered only once per view, so one Success state is handled
+                // once.
+                if (!libraryDownloadFileViewModel.dataState.hasObservers()) {
+                    downloadFileUrlObserver()
+                }
                 // When the permission is missing, this tap only asks for it and downloads nothing;
                 // the user has to tap again after granting it.
                 if (ContextCompat.checkSelfPermission(
@@ -280,10 +284,10 @@ class LibraryTeacherAndAdminDetailsFragment :
                 showProgressDialog()
             } else if (dataState is DataState.Success) {
                 hideProgressDialog()
-                // getContentIfNotHandled hands out the content once, so a repeated Success for the
-                // same event may give null here, and initUi would then throw on its !! access.
-                libraryFileDetails = dataState.data.getContentIfNotHandled()
-                initUi()
+                // getContentIfNotHandled hands out the content once, so a repeated Success keeps
+                // the details already held; initUi runs only when there are some.
+                libraryFileDetails = dataState.data.getContentIfNotHandled() ?: libraryFileDetails
+                if (libraryFileDetails != null) initUi()
             } else if (dataState is DataState.Error) {
                 // The fragment is popped before the dialog is hidden and the toast is shown, so
                 // the screen closes on any load error.
@@ -327,44 +331,52 @@ class LibraryTeacherAndAdminDetailsFragment :
                 val manager =
                     context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 val id = manager.enqueue(request)
-                var finishDownload = false
-                // Poll the download status until it succeeds or fails
-                while (!finishDownload) {
-                    val cursor =
-                        manager.query(DownloadManager.Query().setFilterById(id))
-                    if (cursor.moveToFirst()) {
-                        val status =
-                            cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                        when (status) {
-                            DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING -> {}
-                            DownloadManager.STATUS_SUCCESSFUL -> {
-                                // The mark-downloaded observer is attached before the request is
-                                // sent, so the Success state updates the icon.
-                                markAsDownloadedObserver()
-                                // The name sent to the server has no random prefix, unlike the
-                                // saved file, and both fileName and key must be non-null here.
-                                val finalFileName = "${libraryFileDetails?.fileName!!}${libraryFileDetails?.fileExtension}"
-                                Log.e("fileeee", finalFileName)
-                                val libraryFileKey = libraryFileDetails?.key!!
-                                libraryMarkDownloadedViewModel
-                                    .markLibraryFileAsDownload(
-                                        libraryFileKey, finalFileName
-                                    )
-                                Toast.makeText(
-                                    context,
-                                    context.getText(
-                                        R.string.file_downloaded_successfully
-                                    ),
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                                finishDownload = true
+                Thread {
+                    var finishDownload = false
+                    // Poll the download status on a background thread until it succeeds or fails
+                    while (!finishDownload) {
+                        val cursor =
+                            manager.query(DownloadManager.Query().setFilterById(id))
+                        if (cursor.moveToFirst()) {
+                            val status =
+                                cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                            when (status) {
+                                DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING -> {}
+                                DownloadManager.STATUS_SUCCESSFUL -> {
+                                    activity?.runOnUiThread {
+                                        if (view == null) return@runOnUiThread
+                                        // The mark-downloaded observer is attached before the request is
+                                        // sent, so the Success state updates the icon.
+                                        markAsDownloadedObserver()
+                                        // The name sent to the server has no random prefix, unlike the
+                                        // saved file, and both fileName and key must be non-null here.
+                                        val finalFileName = "${libraryFileDetails?.fileName!!}${libraryFileDetails?.fileExtension}"
+                                        Log.e("fileeee", finalFileName)
+                                        val libraryFileKey = libraryFileDetails?.key!!
+                                        libraryMarkDownloadedViewModel
+                                            .markLibraryFileAsDownload(
+                                                libraryFileKey, finalFileName
+                                            )
+                                        Toast.makeText(
+                                            context,
+                                            context.getText(
+                                                R.string.file_downloaded_successfully
+                                            ),
+                                            Toast.LENGTH_SHORT
+                                        ).show()
+                                    }
+                                    finishDownload = true
+                                }
+                                DownloadManager.STATUS_FAILED -> {
+                                    finishDownload = true
+                                }
                             }
-                            DownloadManager.STATUS_FAILED -> {
-                                finishDownload = true
-                            }
+                        } else {
+                            finishDownload = true
                         }
+                        cursor.close()
                     }
-                }
+                }.start()
             } else if (dataState is DataState.Error) {
                 hideProgressDialog()
                 Toast.makeText(requireContext(), getString(R.string.error_server), Toast.LENGTH_SHORT)
