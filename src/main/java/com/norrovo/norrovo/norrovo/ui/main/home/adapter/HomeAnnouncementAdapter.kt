@@ -55,7 +55,9 @@ class HomeAnnouncementAdapter(
 
     inner class VHolder(val binding: AnnounceHomeItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundItem: AnnouncementsResponseItem? = null
         fun bind(announcementsResponseItem: AnnouncementsResponseItem) {
+            boundItem = announcementsResponseItem
             // An item with key -1 is a placeholder that shows the add tile instead of an
             // announcement, except for a headmaster, who gets the normal layout.
             if (announcementsResponseItem.key == -1 && !MySharedPreferences(mContext).getBoolean(
@@ -97,6 +99,8 @@ class HomeAnnouncementAdapter(
                     -1
                 }
                 GlobalScope.launch(Dispatchers.Main) {
+                    // The row may have been rebound to another item while the probe ran.
+                    if (boundItem !== announcementsResponseItem) return@launch
 
                     // The image is used only when the path is non-blank and the server answered
                     // 200; a probe failure reports -1, so it also falls through to the school
