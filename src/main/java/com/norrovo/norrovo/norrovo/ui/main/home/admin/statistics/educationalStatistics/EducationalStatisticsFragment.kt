@@ -42,6 +42,7 @@ class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment<Statist
     private val pageSize = 10
     private val namesList = ArrayList<StatisticsName>() // list of school grades names
     private var currentPosition = -1
+    private var statisticsTarget = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,6 +85,7 @@ class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment<Statist
         // Clearing before refetch drops cached statistics that were computed for the previous date
         // range.
         namesList.clear()
+        statisticsTarget = -1
         // Reset to -1 before the new page arrives, then set to the received count on success.
         educationalStatisticsViewModel.updateRecentSize(-1)
         getSchoolGradesNames()
@@ -102,6 +104,7 @@ class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment<Statist
         // current date.
         fromDate = DateUtilsHelper.getDate(-29)
         namesList.clear()
+        statisticsTarget = -1
         educationalStatisticsViewModel.updateRecentSize(-1)
         getSchoolGradesNames()
 
@@ -118,6 +121,7 @@ class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment<Statist
         // makes no network call; currentPosition is set by the click callback just before this
         // runs.
         if(namesList[currentPosition].statisticsData == null) {
+            statisticsTarget = currentPosition
             educationalStatisticsViewModel.getEducationalStatistics(
                 schoolGradeKey = staffKey,
                 fromDate = fromDate,
@@ -162,10 +166,10 @@ class EducationalStatisticsFragment : Hilt_EducationalStatisticsFragment<Statist
                 is DataState.Success-> {
 
                     (result.data as Event<StatisticsData>).contentIfNotHandled?.let {
-                        // Stores the result on the row last tapped; currentPosition must still
-                        // point into namesList, so a list reset between the tap and the response
-                        // would misplace or lose it.
-                        namesList[currentPosition].statisticsData = it
+                        // Stores the result on the row it was requested for; a list reset between
+                        // the request and the response clears statisticsTarget, so the result is
+                        // dropped.
+                        namesList.getOrNull(statisticsTarget)?.statisticsData = it
                         statisticsAdapter.updateList(namesList)
                     }
 
