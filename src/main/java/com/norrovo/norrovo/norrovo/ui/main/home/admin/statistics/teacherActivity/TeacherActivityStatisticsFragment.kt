@@ -40,6 +40,7 @@ class TeacherActivityStatisticsFragment :
     private val pageSize = 10
     private val namesList: ArrayList<StatisticsName> = arrayListOf()
     private var currentPosition = -1
+    private var statisticsTarget = -1
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,6 +89,7 @@ class TeacherActivityStatisticsFragment :
         // The list is cleared before refetching so the new range's names are not appended after
         // the old ones. Cached statisticsData from the previous range is dropped with it.
         namesList.clear()
+        statisticsTarget = -1
         // Passing -1 resets the recent size before the refetch. Each names response then reports
         // its own size on line 122.
         teacherActivityStatisticsViewModel.updateRecentSize(-1)
@@ -109,6 +111,7 @@ class TeacherActivityStatisticsFragment :
         // The monthly range starts 29 days back. Counting today, that gives a 30-day window.
         fromDate = DateUtilsHelper.getDate(-29)
         namesList.clear()
+        statisticsTarget = -1
         teacherActivityStatisticsViewModel.updateRecentSize(-1)
         getTeachersNames()
         adminTabs = AdminTabs.MONTHLY
@@ -120,8 +123,10 @@ class TeacherActivityStatisticsFragment :
     private fun getTeacherActivityStatistics(staffKey : String){
         // The cache check indexes namesList with currentPosition, which the adapter click sets
         // just before this call. Calling it while currentPosition is still -1 would throw.
-        if (namesList[currentPosition].statisticsData == null)
+        if (namesList[currentPosition].statisticsData == null) {
+        statisticsTarget = currentPosition
         teacherActivityStatisticsViewModel.getTeacherActivityStatistics(staffKey,fromDate,toDate)
+        }
         else statisticsAdapter.updateList(namesList)
     }
     private fun namesObserver() {
@@ -166,8 +171,10 @@ class TeacherActivityStatisticsFragment :
                 is DataState.Success -> {
                     val result = it.data.contentIfNotHandled
                     result?.let { statisticsData ->
-                        namesList[currentPosition].statisticsData = statisticsData
-                        statisticsAdapter.updateList(namesList)
+                        if (statisticsTarget in namesList.indices) {
+                            namesList[statisticsTarget].statisticsData = statisticsData
+                            statisticsAdapter.updateList(namesList)
+                        }
                     }
                     hideProgressDialog()
                 }
