@@ -176,6 +176,7 @@ class TeacherFeedsAdapter(
                 binding.feedDesc.text = context.getString(R.string.next_vc)
 
             } else {
+                binding.joinFrame.hideView()
                 binding.feedDesc.text = context.getString(R.string.upcoming_vc)
             }
         }
