@@ -140,10 +140,9 @@ class OnlineQuizStudentDisplayAdapter(
                             }
                             onlineQuizDisplayItemDateExceededTv.hideView()
                         }
-                        // Runs after the branch above. When deliverD is today or earlier, the
-                        // solve link is set again from canSolve alone. For a past deadline this
-                        // replaces the hide done above.
-                        if (!deliverD!!.after(currentD)) {
+                        // Runs after the branch above. When deliverD is today, the solve link
+                        // is set again from canSolve alone.
+                        if (deliverD == currentD) {
                             if (singleQuiz.canSolve) onlineQuizDisplayItemSolveLinkTv.showView()
                             else {
                                 onlineQuizDisplayItemSolveLinkTv.hideView()
