@@ -53,6 +53,7 @@ class StudentsAnswersAdapter(
 
     fun clearList() {
         this.engagedStudentsDatumModel.clear()
+        this.myMap.clear()
         notifyDataSetChanged()
     }
 
@@ -77,6 +78,7 @@ class StudentsAnswersAdapter(
             itemView.findViewById(R.id.onlineQuizStudentSingleResult_correctAnswer_layout)!!
         var degreeEt: EditText = itemView.findViewById(R.id.onlineQuizStudentSingleResult_degree_et)!!
         var imageIv: ImageView = itemView.findViewById(R.id.onlineQuizStudentSingleResult_image_iv)!!
+        var degreeWatcher: TextWatcher? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VHolder {
@@ -94,6 +96,7 @@ class StudentsAnswersAdapter(
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {
         val model = engagedStudentsDatumModel[position]
+        holder.degreeWatcher?.let { holder.degreeEt.removeTextChangedListener(it) }
 
         hideView(holder.degreeQesTv)
         showView(holder.degreeTv)
@@ -219,7 +222,7 @@ class StudentsAnswersAdapter(
         // The watcher keeps the typed degree in myMap and in the model at the holder's current
         // adapter position, so a recycled row writes to whichever answer it is bound to at the
         // moment of typing.
-        holder.degreeEt.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -262,7 +265,9 @@ class StudentsAnswersAdapter(
                             s.toString().toInt()
                 }
             }
-        })
+        }
+        holder.degreeWatcher = watcher
+        holder.degreeEt.addTextChangedListener(watcher)
         // The save button is shared by all rows, so each bind replaces its listener; the last one
         // set does the saving for the whole list.
         saveBt.setOnClickListener {
