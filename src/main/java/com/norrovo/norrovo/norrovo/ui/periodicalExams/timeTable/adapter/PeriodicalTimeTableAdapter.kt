@@ -33,6 +33,7 @@ class PeriodicalTimeTableAdapter(
         var dateTv: TextView = view.findViewById(R.id.date_tv)!!
 
         var mainLayout: LinearLayout = view.findViewById(R.id.main_layout)!!
+        val mainLayoutHeight: Int = mainLayout.layoutParams.height
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VHolder {
@@ -64,13 +65,14 @@ class PeriodicalTimeTableAdapter(
 
             if (position == 0) {
                 holder.mainLayout.showView()
+                holder.mainLayout.layoutParams = holder.mainLayout.layoutParams.apply { height = holder.mainLayoutHeight }
                 holder.sessionStartTv.text = item.startTime ?: "--"
                 holder.sessionEndTv.text = item.endTime ?: "--"
                 holder.dateTv.text = item.examDate.extractPureDate()
             } else {
                 // Hiding alone still leaves the recycled row's space, so its height is forced to
-                // 0; position 0 only calls showView and keeps this height if its view was recycled
-                // from a collapsed row.
+                // 0; shown rows restore the inflated height if their view was recycled from a
+                // collapsed row.
                 var param: ViewGroup.LayoutParams = holder.mainLayout.layoutParams
                 // Collapses the row so only the first month exam row is shown
                 param.height = 0
@@ -79,6 +81,7 @@ class PeriodicalTimeTableAdapter(
             }
         } else {
             holder.mainLayout.showView()
+            holder.mainLayout.layoutParams = holder.mainLayout.layoutParams.apply { height = holder.mainLayoutHeight }
 
             holder.subjectNameTv.text = item.subjectCategoryName ?: ""
             holder.sessionStartTv.text = item.startTime ?: "--"
