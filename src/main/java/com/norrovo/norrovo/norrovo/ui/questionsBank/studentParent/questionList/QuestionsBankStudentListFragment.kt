@@ -87,6 +87,8 @@ class QuestionsBankStudentListFragment :
                 is DataState.Error -> {
                     Utility.hideProgressDialog()
                     if (questions.isEmpty()) showEmpty()
+                    if (pageNumber > 1) pageNumber--
+                    loading = true
                     Toast.makeText(requireContext(), getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
             }
