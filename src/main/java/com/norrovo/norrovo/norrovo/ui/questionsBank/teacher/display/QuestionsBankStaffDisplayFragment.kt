@@ -69,7 +69,7 @@ class QuestionsBankStaffDisplayFragment :
         initRecyclerView()
         observeQuestions()
         observeDelete()
-        getQuestions()
+        refresh()
     }
 
     private fun initRecyclerView() {
@@ -126,6 +126,8 @@ class QuestionsBankStaffDisplayFragment :
                 is DataState.Error -> {
                     Utility.hideProgressDialog()
                     if (shownCount == 0) showEmpty(true)
+                    if (pageNumber > 1) pageNumber--
+                    loading = true
                     Toast.makeText(requireContext(), getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
             }
