@@ -103,6 +103,7 @@ class SubjectTopicsStudentDisplayFragment :
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
                     loading = false
+                    if (pageNumber > 1) pageNumber--
                     showErrorToast(this, it.errMessage)
                 }
             }
