@@ -66,6 +66,7 @@ class SubjectTopicsStudentFilterFragment :
             studentKey = preferences.getData("studentKey")
             getSubjectFilter()
         } else {
+            studentKey = preferences.getData("studentKey")
             studentsObserver()
             getAssociatedStudents()
         }
