@@ -61,6 +61,7 @@ class SubjectsTopicsHomeworkPopupFragment :
     private var homeworkKey: String = ""
     var downloadManager: DownloadManager? = null
     private var receiver: BroadcastReceiver? = null
+    private val receivers = ArrayList<BroadcastReceiver>()
     private var downloadFileList = ArrayList<HomeworkAttachmentModel>()
     /**
      * The adapter is created lazily, so it is built on the first multi-file dialog and reused by
@@ -219,14 +220,13 @@ class SubjectsTopicsHomeworkPopupFragment :
             val fileName = attachementFileName + attachementFileExtension
 
             val str = attachementPath?.split("/")?.toTypedArray()
-            // The non-null assertion runs before the null check below, so a null attachment path
-            // throws here and never reaches that check.
-            Log.e("String", str!!.contentToString())
+            // The split path is logged before the null check below; a null path logs as "null".
+            Log.e("String", str?.contentToString().toString())
 
             // The server path is also the local destination under Downloads, so it must resolve
             // inside that folder before anything is enqueued. A null path or one that escapes the
             // folder ends the call silently, with no download and no message.
-            if (attachementPath == null || !isInsideDownloads(attachementPath)) {
+            if (str == null || attachementPath == null || !isInsideDownloads(attachementPath)) {
                 return
             }
 
@@ -254,8 +254,8 @@ class SubjectsTopicsHomeworkPopupFragment :
                 // for other downloads are ignored.
                 val refid = downloadManager!!.enqueue(request)
                 // Each call builds and registers a new receiver and overwrites the previous
-                // reference, so earlier receivers stay registered with no handle left to them
-                // here.
+                // reference; every registered receiver is also kept in receivers so that it is
+                // unregistered when the fragment is destroyed.
                 receiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) ///when download complete
                     {
@@ -271,7 +271,7 @@ class SubjectsTopicsHomeworkPopupFragment :
                                 if (DownloadManager.STATUS_SUCCESSFUL == c.getInt(columnIndex)) {
                                     Toast.makeText(
                                         context,
-                                        getString(R.string.file_downloaded_successfully),
+                                        context.getString(R.string.file_downloaded_successfully),
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
@@ -288,6 +288,7 @@ class SubjectsTopicsHomeworkPopupFragment :
                         receiver,
                         IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                     )
+                    receiver?.let { receivers.add(it) }
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
@@ -295,6 +296,18 @@ class SubjectsTopicsHomeworkPopupFragment :
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroy() {
+        receivers.forEach { r ->
+            try {
+                requireContext().unregisterReceiver(r)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
+        receivers.clear()
+        super.onDestroy()
     }
 
     private fun isInsideDownloads(subPath: String): Boolean {
