@@ -195,10 +195,10 @@ class SubjectsTopicsQuizPopupFragment :
                                     ) + "/" + quizDetailsResponse.QuizDegree.toString()
                             }
                         }
-                        // With results not visible and no answers, the popup can show at most the
-                        // total score. studentAnswers is indexed only in the else branch, where it
-                        // is non-empty or results may be seen.
-                        if (!quizDetailsResponse.CanSeeResults && quizDetailsResponse.StudentAnswers.isEmpty()) {
+                        // With no answers, the popup can show at most the total score.
+                        // studentAnswers is indexed only in the else branch, where it is
+                        // non-empty.
+                        if (quizDetailsResponse.StudentAnswers.isEmpty()) {
                             //check all is hide
                             if (isResultHide(quizDetailsResponse)) hideAllView()
                             else {
