@@ -12,6 +12,8 @@ import com.norrovo.norrovo.norrovo.utils.DataState
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -22,6 +24,9 @@ class DisplaySuppliesViewModel @Inject constructor(private val displaySuppliesRe
 
     val suppliesList: LiveData<DataState<List<SuppliesModel>>> get() = _suppliesList
 
+    private var supplyStudentKey: String? = null
+    private var supplyJob: Job = SupervisorJob(viewModelScope.coroutineContext[Job])
+
     /**
      * get the student's schooling supplies by pagination
      * and post each state (or an error) to [suppliesList]
@@ -29,8 +34,13 @@ class DisplaySuppliesViewModel @Inject constructor(private val displaySuppliesRe
      * **/
      fun getSchoolingSupply(studentKey: String, pageNumber: Int, pageSize: Int){
         // Runs on the IO dispatcher, so results go out with postValue rather than setValue. Every
-        // call starts a new collector, and earlier ones are not cancelled.
-        viewModelScope.launch(Dispatchers.IO) {
+        // call starts a new collector; earlier ones are cancelled only when the student changes.
+        if (studentKey != supplyStudentKey) {
+            supplyJob.cancel()
+            supplyJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+            supplyStudentKey = studentKey
+        }
+        viewModelScope.launch(supplyJob + Dispatchers.IO) {
                     // A failure upstream is turned into a single DataState.Error, and the flow
                     // then completes. No later pages come from that call.
                     displaySuppliesRepository.getSchoolingSupply(studentKey,pageNumber,pageSize).catch {
