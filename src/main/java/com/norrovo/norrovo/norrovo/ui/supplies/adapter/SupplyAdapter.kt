@@ -39,7 +39,7 @@ class SupplyAdapter(private val context: Context) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(supply: SuppliesModel) {
-            if (supply.listAttachments != null) {
+            run {
                 binding.supplyTime.text = getDateLabel(supply)
 
                 if (supply.isAvailableInSchool) {
@@ -73,9 +73,9 @@ class SupplyAdapter(private val context: Context) :
                     layoutManager = LinearLayoutManager(
                         this@SupplyAdapter.context, RecyclerView.HORIZONTAL, false
                     )
-                    // The image list is only bound when listAttachments is non-null. If it is
-                    // null, the whole row keeps whatever a recycled holder showed before.
-                    val list = supply.listAttachments.map {
+                    // A null listAttachments is bound as an empty image list, so a recycled
+                    // holder does not keep the images it showed before.
+                    val list = supply.listAttachments.orEmpty().map {
                         it.attachementPath
                     }
                     val count = list.size
