@@ -27,9 +27,9 @@ class TableAdapter(private val groupList: List<Group>, private val context: Cont
 
         fun bind(group: Group) {
             binding.groupName.text = group.name
+            binding.itemLayout.removeAllViews()
             for (item in group.items) {
-                // Rows are appended to itemLayout without removing earlier ones, so a recycled
-                // holder keeps the previous group's rows as well.
+                // Earlier rows are cleared above, so a recycled holder shows only this group's rows.
                 addGroupItem(binding.itemLayout, item)
             }
         }
