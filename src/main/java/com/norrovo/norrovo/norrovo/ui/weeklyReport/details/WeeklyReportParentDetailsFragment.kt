@@ -209,10 +209,10 @@ class WeeklyReportParentDetailsFragment :
             weeklyReportDetailsClassroomNotesCountTv.text =
                 studentDetailsResponse.classroomNotesCount.toString()
 
-            // Only the first subject's name is written here. That matches the subject selected
-            // when the student details are first requested, with currentIndex at 0.
+            // The selected subject's name is written here, matching the subject whose details
+            // are requested next.
             if(subjectsList.size>0){
-                weeklyReportDetailsSubjectNameTv.text = subjectsList[0].SubjectName
+                weeklyReportDetailsSubjectNameTv.text = subjectsList[currentIndex].SubjectName
             }
 
             // Classroom notes belong to the student for the whole week, not to a subject, so they
@@ -338,10 +338,9 @@ class WeeklyReportParentDetailsFragment :
 
                     // Both observers are attached only here, once a subjects result has arrived,
                     // so student and subject details are never requested or shown before the
-                    // subject list is known. Each further Success of the subjects data attaches
-                    // them again.
-                    studentDetailsObserver()
-                    subjectDetailsObserver()
+                    // subject list is known. They are attached only while none are attached yet.
+                    if (!detailsViewModel.studentDetails.hasObservers()) studentDetailsObserver()
+                    if (!detailsViewModel.subjectDetails.hasObservers()) subjectDetailsObserver()
 
                     // contentIfNotHandled lets each subjects result be acted on at most once. A
                     // redelivered value, such as after the view is recreated, does not reload
