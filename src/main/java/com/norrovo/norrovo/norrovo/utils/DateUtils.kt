@@ -55,8 +55,8 @@ object DateUtils {
     }
 
     fun currentDateTime(): String {
-        // "kk" is the 1-24 hour field, so midnight shows as 24, for example "2024-03-15 24:05:00".
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.ENGLISH)
+        // "HH" is the 0-23 hour field, so midnight shows as 00, for example "2024-03-15 00:05:00".
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         return dateFormat.format(Date())
     }
 
