@@ -47,18 +47,13 @@ import com.tapadoo.alerter.Alerter
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
- * The write is launched on a new Main-scope coroutine and not awaited, so this returns before the
- * value is stored. Callers reading the key right after may see the old value.
+ * The write is awaited, so this returns only after the value is stored. Callers reading the key
+ * right after see the new value.
  */
 suspend fun <T> Context.setToken(key: Preferences.Key<T>, value: T) {
-    CoroutineScope(Dispatchers.Main).launch {
-        getDataStore().setValue(key, value)
-    }
+    getDataStore().setValue(key, value)
 }
 
 fun Fragment.isFragmentVisible(): Boolean {
@@ -500,9 +495,9 @@ fun showErrorToast(
 ) {
     Utility.hideProgressDialog()
     // A null message maps to "" and falls to else, so no toast is shown. A non-null message with
-    // no space throws on index 1. Note the parameter list covers 504, while getErrorCode covers
+    // no space also falls to else. Note the parameter list covers 504, while getErrorCode covers
     // 505.
-    when (if (errorMessage != null) errorMessage.split(" ")[1] else "") {
+    when (if (errorMessage != null) errorMessage.split(" ").getOrNull(1) else "") {
         "400" -> if (errorCode400 != R.string.blank_string)
             Toast.makeText(fragment.requireActivity(), errorCode400, Toast.LENGTH_SHORT).show()
 
