@@ -137,7 +137,8 @@ abstract class UploadBaseFragment<VB : ViewBinding>(
                         // SIZE is in bytes, so dividing by 1_000_000 gives decimal megabytes
                         // despite the name: 2_400_000 bytes gives 2.4, and 3_500_000 bytes gives
                         // 3.5, which is rejected.
-                        val sizeInBytes = returnCursor.getString(sizeIndex).toFloat() / 1_000_000
+                        // A provider that reports no size (null) is taken as 0, so the file is kept.
+                        val sizeInBytes = (returnCursor.getString(sizeIndex)?.toFloat() ?: 0f) / 1_000_000
                         returnCursor.close()
 
                         if (isValidSize(sizeInBytes)) {
