@@ -48,6 +48,8 @@ class FollowUpAdminDisplayAdapter(private val context: Context) :
                 if (singleFollowUp.dateOfNote != null)
                     binding.followUpSingleDateNoteTv.text =
                         extractPureDate(singleFollowUp.dateOfNote)
+                else
+                    binding.followUpSingleDateNoteTv.text = ""
 
                 // A missing sign falls back to 0, which shows an empty rating bar rather than
                 // keeping a recycled row's value.
