@@ -100,9 +100,9 @@ class ColyAdapter(
 
     inner class ImagesViewHolder(val binding: ColyImageCardBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(coly: ColyResponse) {
-            // If imagesList is null, bind returns before setting anything, so a recycled holder
-            // keeps the previous row's time and images.
-            val imagesList = coly.imagesList ?: return
+            // A null imagesList is bound as an empty list, so a recycled holder does not keep the
+            // previous row's time and images.
+            val imagesList = coly.imagesList.orEmpty()
             val dateLabel = getDateLabel(coly)
 
             binding.colyTime.text = dateLabel
