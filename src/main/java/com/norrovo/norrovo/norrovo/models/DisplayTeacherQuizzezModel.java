@@ -135,11 +135,11 @@ public class DisplayTeacherQuizzezModel {
     }
 
     /**
-     * Same trimming as getCreateDate: throws on null, and overwrites the field with the part
+     * Same trimming as getDeliverDate: null becomes "", and the field is overwritten with the part
      * before "T".
      */
     public String getPublishDate() {
-        mPublishDate = mPublishDate.split("T")[0];
+        mPublishDate = null != mPublishDate ? mPublishDate.split("T")[0] : "";
         return mPublishDate;
     }
 
