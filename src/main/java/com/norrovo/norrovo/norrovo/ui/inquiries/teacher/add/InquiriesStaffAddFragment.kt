@@ -138,7 +138,9 @@ class InquiriesStaffAddFragment : Hilt_InquiriesStaffAddFragment() {
                 binding.addInquiryAutoCompleteSearch.apply {
                     setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, students.map { s -> s.value }))
                     setOnItemClickListener { parent, _, position, _ ->
-                        studentKey = students.firstOrNull { s -> s.value == parent.getItemAtPosition(position) }?.key
+                        val name = parent.getItemAtPosition(position)
+                        val occurrence = (0 until position).count { i -> parent.getItemAtPosition(i) == name }
+                        studentKey = students.filter { s -> s.value == name }.getOrNull(occurrence)?.key
                     }
                     if (hasFocus() && students.isNotEmpty()) showDropDown()
                 }
