@@ -233,11 +233,14 @@ class SingleHomeworkDetailsFragment :
                 is DataState.Success -> {
                     hideProgressDialog()
                     val file = state.data
+                    // The download ends later, after another file may have been tapped, so the
+                    // name of this one is kept here.
+                    val name = attachmentName
                     NorrovoDownloadManager.startDownload(
                         requireContext(), "https://files.example/" + file.mFilePath, file.saveFileAs
                     ) { downloaded ->
-                        if (downloaded && homeworkKey != null && attachmentName != null) {
-                            markFileAsDownloadedViewModel.markHomeworkAsDownload(homeworkKey!!, attachmentName!!)
+                        if (downloaded && homeworkKey != null && name != null) {
+                            markFileAsDownloadedViewModel.markHomeworkAsDownload(homeworkKey!!, name)
                         }
                     }
                 }
