@@ -13,6 +13,8 @@ import com.norrovo.norrovo.norrovo.utils.Event
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -34,6 +36,9 @@ class OnlineQuizStudentDisplayViewModel @Inject constructor(
     val quizzes: LiveData<DataState<Event<OnlineQuizStudentResponse>>>
         get() = _quizzes
 
+    private var quizzesStudentKey: String? = null
+    private var quizzesJob: Job = SupervisorJob(viewModelScope.coroutineContext[Job])
+
     // Function to fetch the quizzes for a student
     fun getOnlineQuizzesForStudents(
         studentKey: String,
@@ -41,8 +46,13 @@ class OnlineQuizStudentDisplayViewModel @Inject constructor(
         term: String
     ) {
         // Collection happens off the main thread, hence postValue; rapid calls can deliver out of
-        // order.
-        viewModelScope.launch(Dispatchers.IO) {
+        // order. Earlier calls are cancelled only when the student changes.
+        if (studentKey != quizzesStudentKey) {
+            quizzesJob.cancel()
+            quizzesJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+            quizzesStudentKey = studentKey
+        }
+        viewModelScope.launch(quizzesJob + Dispatchers.IO) {
             // skip and term pass straight to the repository; no paging or search state is kept
             // here.
             repository.getOnlineQuizzesForStudents(studentKey, skip, term)
