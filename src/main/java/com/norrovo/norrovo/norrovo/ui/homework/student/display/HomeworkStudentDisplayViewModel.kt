@@ -13,6 +13,8 @@ import com.norrovo.norrovo.norrovo.utils.Event
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -33,14 +35,22 @@ class HomeworkStudentDisplayViewModel @Inject constructor(
     val homeworkResponse:LiveData<DataState<Event<HomeworkStudentDisplayResponse>>>
         get() = _homeworkResponse
 
+    private var homeworkStudentKey: String? = null
+    private var homeworkJob: Job = SupervisorJob(viewModelScope.coroutineContext[Job])
+
     // Function to get uploaded homework_tenant for a student
     fun getHomeworkStudentList(pageNumber: Int, pageSize: Int, subjectCategoryKey: String,
                                term: String, fromDate: String, toDate: String,
                                searchTerm: String,studentKey: String
     ) {
         // Runs on the IO dispatcher, so results must go through postValue rather than setValue,
-        // which needs the main thread.
-        viewModelScope.launch(Dispatchers.IO){
+        // which needs the main thread. Earlier calls are cancelled only when the student changes.
+        if (studentKey != homeworkStudentKey) {
+            homeworkJob.cancel()
+            homeworkJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+            homeworkStudentKey = studentKey
+        }
+        viewModelScope.launch(homeworkJob + Dispatchers.IO){
             // An upstream failure is turned into an error state instead of crashing the scope; a
             // null exception message is passed on as is.
             homeworkStudentDisplayRepository.getHomeworkStudentList(pageNumber, pageSize, subjectCategoryKey,
