@@ -11,6 +11,8 @@ import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.Event
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -24,9 +26,18 @@ class CompetitionsDisplayStudentParentViewModel @Inject constructor(
     val competitions : LiveData<DataState<Event<List<StudentCompetitionsModel>>>>
         get() = _competitions
 
+    private var competitionsStudentKey: String? = null
+    private var competitionsJob: Job = SupervisorJob(viewModelScope.coroutineContext[Job])
+
     fun getCompetitions(studentKey: String,  pageNumber : Int,pageSize: Int){
         // Runs on the IO dispatcher, so every update goes through postValue rather than setValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Earlier calls are cancelled only when the student changes.
+        if (studentKey != competitionsStudentKey) {
+            competitionsJob.cancel()
+            competitionsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+            competitionsStudentKey = studentKey
+        }
+        viewModelScope.launch(competitionsJob + Dispatchers.IO) {
             competitionsRepository.getCompetitionsForStudent(
                 studentKey,pageNumber, pageSize
             ).catch {
