@@ -33,6 +33,7 @@ import com.norrovo.norrovo.norrovo.models.LibraryFilesTeacherModel;
 import com.norrovo.norrovo.norrovo.viewModels.DownloadLibraryFileWithApiViewModel;
 import com.norrovo.norrovo.norrovo.views.CustomPlayerControlActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Random;
 
@@ -52,6 +53,7 @@ public class LibraryFileDialog extends DialogFragment implements Updatable {
     public static String LIBRARY_FILE_KEY = "library_file_key";
     private String saveAs;
     private static final int MY_PERMESSION_REQUEST =100;
+    private final ArrayList<BroadcastReceiver> receivers = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -313,11 +315,25 @@ public class LibraryFileDialog extends DialogFragment implements Updatable {
         };
         Log.e("URLAttach", String.valueOf(source));
 
-        // A new receiver is registered on every download, with the application context of this
-        // fragment.
+        // A new receiver is registered on every download, with the context of this fragment; each
+        // is kept in receivers so that it is unregistered when the fragment is destroyed.
         requireContext().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        receivers.add(onComplete);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        for (BroadcastReceiver receiver : receivers) {
+            try {
+                requireContext().unregisterReceiver(receiver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
+        receivers.clear();
+        super.onDestroy();
     }
 
     /**
