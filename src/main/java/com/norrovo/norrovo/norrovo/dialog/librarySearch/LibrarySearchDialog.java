@@ -220,7 +220,9 @@ public class LibrarySearchDialog extends DialogFragment implements Updatable, Se
             loading = true;
             setRecyclerList();
         } else if (apiName.equals(WebServices.TeacherLibraryFilesError)) {
-            showError();
+            if (allLibraryFiles.isEmpty()) showError();
+            if (isListHasSize) pageIndexSkip -= 10;
+            loading = true;
         }
     }
 

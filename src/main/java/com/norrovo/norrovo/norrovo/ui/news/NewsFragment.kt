@@ -46,6 +46,7 @@ class NewsFragment : Hilt_NewsFragment<NewsFragmentBinding>(NewsFragmentBinding:
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
+                    recyclerViewInitializer.pageFailed()
                     showErrorToast(this, state.errMessage)
                 }
             }

@@ -111,6 +111,7 @@ class DisplaySuppliesFragment :Hilt_DisplaySuppliesFragment<DisplaySuppliesFragm
                 }
                 is DataState.Error -> {
                     hideProgressDialog()
+                    recyclerViewInitializer.pageFailed()
                     Toast.makeText(requireContext(), getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
             }

@@ -56,7 +56,7 @@ class RecyclerViewInitializer(
 
                         // Set false before pagination() so repeated scroll events don't request
                         // the same page twice; the caller must set it back to true after the page
-                        // arrives.
+                        // arrives, or call pageFailed() if it fails.
                         if (waitForMoreData) {
                             if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                                 waitForMoreData = false
@@ -137,5 +137,11 @@ class RecyclerViewInitializer(
 
         }
 
+    }
+
+    /** A page request failed: the next bottom reach asks for the same page again. */
+    fun pageFailed() {
+        if (pageNumber > 1) pageNumber--
+        waitForMoreData = true
     }
 }

@@ -103,7 +103,7 @@ class TicketsDisplayFragment :
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
-                    recyclerViewInitializer.waitForMoreData = true
+                    recyclerViewInitializer.pageFailed()
                     showErrorToast(this, it.errMessage)
                 }
             }

@@ -87,7 +87,7 @@ class StaffAbsenceDisplayFragment :
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
-                    recyclerViewInitializer.waitForMoreData = true
+                    recyclerViewInitializer.pageFailed()
                     showErrorToast(this, it.errMessage)
                 }
             }

@@ -200,6 +200,8 @@ class EngagedHomeWorkStudentsFragment : Hilt_EngagedHomeWorkStudentsFragment(){
 
                 is DataState.Error -> {
                     hideProgressDialog()
+                    if (isListHasSize) pageNumber--
+                    loading = true
                     Toast.makeText(activity, getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
 
@@ -268,7 +270,8 @@ class EngagedHomeWorkStudentsFragment : Hilt_EngagedHomeWorkStudentsFragment(){
                         // items.
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                             // This disarms the listener so further scrolling cannot request the
-                            // same page twice. The success observer sets it back to true.
+                            // same page twice. The list observer sets it back to true on a
+                            // page or an error.
                             loading = false
                             // a page shorter than 10 items is the last one
                             if (engagedHomeWorkStudentsOrg!!.size < 10) {

@@ -407,6 +407,11 @@ class StaffHomeWorksDisplayFragment :
                 }
                 is DataState.Error -> {
                     hideProgressDialog()
+                    if (isListHasSize) {
+                        pageIndexSkip -= 1
+                        displayHomeworkRequest?.skip = pageIndexSkip
+                    }
+                    loading = true
                     Toast.makeText(requireContext(), getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
             }

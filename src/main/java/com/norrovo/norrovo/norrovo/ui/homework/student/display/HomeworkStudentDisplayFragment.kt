@@ -126,6 +126,7 @@ class HomeworkStudentDisplayFragment :
                 is DataState.Error -> {
                     hideProgressDialog()
                     if (recyclerViewInitializer.pageNumber == 1) showEmpty()
+                    recyclerViewInitializer.pageFailed()
                     Toast.makeText(requireContext(), getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
             }

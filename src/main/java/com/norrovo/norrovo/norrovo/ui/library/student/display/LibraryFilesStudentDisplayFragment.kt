@@ -132,7 +132,7 @@ class LibraryFilesStudentDisplayFragment : Hilt_LibraryFilesStudentDisplayFragme
                         loading = false
                         // A page shorter than the 10-item page size means the server has no more
                         // files, so scrolling to the bottom stops requesting further pages;
-                        // loading stays false until a later success resets it.
+                        // loading stays false until a later response resets it.
                         if (latestSize < 10) {
                             isListHasSize = false
                         } else {
@@ -276,13 +276,17 @@ class LibraryFilesStudentDisplayFragment : Hilt_LibraryFilesStudentDisplayFragme
                     hideProgressDialog()
                     setLibraryFilesList(it.data.getContentIfNotHandled())
                     // Re-enables paging only after a page has been applied, so one
-                    // bottom-of-scroll event cannot fire overlapping requests. An error leaves it
-                    // false, so scrolling does not retry.
+                    // bottom-of-scroll event cannot fire overlapping requests. An error re-arms it
+                    // too, with the offset stepped back, so the next scroll retries that page.
                     loading = true
                 }
                 is DataState.Error -> {
                     hideProgressDialog()
-                    showError()
+                    if (latestSize == -1) showError()
+                    // Cleared with the step back, so a redelivered Error cannot step back twice.
+                    if (isListHasSize) pageIndexSkip -= 10
+                    isListHasSize = false
+                    loading = true
                     Toast.makeText(requireContext(), getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
             }

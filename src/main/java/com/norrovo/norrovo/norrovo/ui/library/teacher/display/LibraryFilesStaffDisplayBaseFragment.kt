@@ -100,7 +100,7 @@ abstract class LibraryFilesStaffDisplayBaseFragment<VB : ViewBinding>(
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
-                    recyclerViewInitializer.waitForMoreData = true
+                    recyclerViewInitializer.pageFailed()
                     showErrorToast(this, it.errMessage)
                 }
             }

@@ -136,6 +136,7 @@ class OnlineQuizStudentDisplayFragment :
                 }
                 is DataState.Error -> {
                     if (recyclerViewInitializer.pageNumber == 1) showEmpty()
+                    recyclerViewInitializer.pageFailed()
                     showErrorToast(this, state.errMessage)
                 }
             }

@@ -110,9 +110,9 @@ class OnlineQuizStaffDisplayFragment :
                     recyclerViewInitializer.waitForMoreData = true
                 }
                 is DataState.Error -> {
-                    recyclerViewInitializer.waitForMoreData = true
                     // Page one failed: nothing is shown yet.
                     if (recyclerViewInitializer.pageNumber == 1) showEmpty()
+                    recyclerViewInitializer.pageFailed()
                     showErrorToast(this, state.errMessage)
                 }
             }

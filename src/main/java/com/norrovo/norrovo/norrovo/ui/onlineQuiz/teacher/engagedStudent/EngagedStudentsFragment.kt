@@ -77,7 +77,7 @@ class EngagedStudentsFragment :
                     recyclerViewInitializer.waitForMoreData = true
                 }
                 is DataState.Error -> {
-                    recyclerViewInitializer.waitForMoreData = true
+                    recyclerViewInitializer.pageFailed()
                     showErrorToast(this, state.errMessage)
                 }
             }

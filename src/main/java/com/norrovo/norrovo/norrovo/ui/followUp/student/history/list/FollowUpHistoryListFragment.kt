@@ -66,6 +66,7 @@ class FollowUpHistoryListFragment :
                 }
                 is DataState.Error -> {
                     NorrovoLoader.hideLoader()
+                    recyclerViewInitializer.pageFailed()
                     showErrorToast(this, it.errMessage)
                 }
             }

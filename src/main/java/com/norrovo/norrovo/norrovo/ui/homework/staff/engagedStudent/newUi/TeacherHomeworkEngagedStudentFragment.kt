@@ -130,7 +130,7 @@ class TeacherHomeworkEngagedStudentFragment : Hilt_TeacherHomeworkEngagedStudent
                     pastVisibleItems =
                         (binding.engagedRv.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
                     // The loading flag lets only one page request through per bottom-of-list hit.
-                    // It becomes true again only when a page arrives in
+                    // It becomes true again only when a page arrives or fails in
                     // observeEngagedStudentsList, so fast scrolling cannot fire duplicate
                     // requests.
                     if (loading && visibleItemCount + pastVisibleItems >= totalItemCount) {
@@ -235,6 +235,8 @@ class TeacherHomeworkEngagedStudentFragment : Hilt_TeacherHomeworkEngagedStudent
 
                 is DataState.Error -> {
                     hideProgressDialog()
+                    if (isListHasSize) pageNumber--
+                    loading = true
                     Toast.makeText(activity, getString(R.string.error_server), Toast.LENGTH_SHORT).show()
                 }
             }
