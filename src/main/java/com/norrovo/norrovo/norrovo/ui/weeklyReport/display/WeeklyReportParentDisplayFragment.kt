@@ -69,6 +69,7 @@ class WeeklyReportParentDisplayFragment : Hilt_WeeklyReportParentDisplayFragment
         resetVariables()
         reportObserver()
         studentsObserver()
+        studentKey = preferences.getData("studentKey")
         getAssociatedStudents()
     }
 
@@ -145,8 +146,8 @@ class WeeklyReportParentDisplayFragment : Hilt_WeeklyReportParentDisplayFragment
     }
 
     private fun setWeeklyReportData(items: WeeklyReportDisplayResponse) = with(binding) {
-        // Re-arms the scroll trigger only once a page has been delivered, so at most one page
-        // request is in flight from scrolling.
+        // Re-arms the scroll trigger only once a page has been delivered (or has failed, see
+        // reportObserver), so at most one page request is in flight from scrolling.
         loading = true
         totalListSize += items.size
         // A full page is exactly 10 items, so only then is another page assumed; this uses the
@@ -222,6 +223,8 @@ class WeeklyReportParentDisplayFragment : Hilt_WeeklyReportParentDisplayFragment
                 }
                 is DataState.Error -> {
                     hideProgressDialog()
+                    if (isHasMoreData) pageNumber--
+                    loading = true
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.error_server),
