@@ -163,6 +163,7 @@ class VirtualClassroomDisplayFragment :
                 hideView(binding.virtualClassroomNoAccountLayout)
                 hideView(binding.virtualClassroomStudentNameTv)
                 showView(binding.virtualClassroomSpinner)
+                if (studentKey.isEmpty()) studentKey = preferences.getData("studentKey")
             }
 
         }
@@ -390,8 +391,8 @@ class VirtualClassroomDisplayFragment :
     }
 
     private fun sigUpOrInMicrosoftAccount() {
-        // The observer is attached on each click; the one-time event wrapper keeps a success from
-        // being handled twice.
+        // The observer is attached on each click, replacing the earlier registration, so a
+        // result is handled once.
         updateAccountObserver()
         updateAccountViewModel.updateMicrosoftAccount(
             false,
@@ -458,6 +459,7 @@ class VirtualClassroomDisplayFragment :
     }
 
     private fun updateAccountObserver() {
+        updateAccountViewModel.response.removeObservers(viewLifecycleOwner)
         updateAccountViewModel.response.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> {
