@@ -204,6 +204,7 @@ class TeachersActivityDisplayFragment : Hilt_TeachersActivityDisplayFragment<Tea
     }
 
     private fun exportObserver() {
+        exportViewModel.sheet.removeObservers(viewLifecycleOwner)
         exportViewModel.sheet.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> showProgressDialog()
