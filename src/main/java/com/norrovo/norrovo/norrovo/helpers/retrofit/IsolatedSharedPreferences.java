@@ -14,14 +14,14 @@ public class IsolatedSharedPreferences {
         preferences = context.getSharedPreferences("IsolatedSharedPreferences", Context.MODE_PRIVATE);
     }
 
-    public void addData(String han, String value) {
-        preferences.edit().putString(han, value).apply();
+    public void addData(String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 
     /**
      * False for a missing or null key.
      */
-    public boolean getBoolean(String han) {
-        return han != null && preferences.getBoolean(han, false);
+    public boolean getBoolean(String key) {
+        return key != null && preferences.getBoolean(key, false);
     }
 }

@@ -32,13 +32,13 @@ public class MySharedPreferences {
     /**
      * Returns null, not an empty set, when the key is absent.
      */
-    public Set<String> getSetData(String han) {
-        return preferences.getStringSet(han, null);
+    public Set<String> getSetData(String key) {
+        return preferences.getStringSet(key, null);
     }
 
-    public void addData(String han, String value) {
+    public void addData(String key, String value) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(han, value);
+        editor.putString(key, value);
         editor.apply();
     }
 
@@ -46,69 +46,69 @@ public class MySharedPreferences {
      * The int is stored under the text of the key, so getInt(String) with the same key reads it
      * back.
      */
-    public void addData(String han, int value) {
+    public void addData(String key, int value) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt(String.valueOf(han), value);
+        editor.putInt(String.valueOf(key), value);
         editor.apply();
     }
 
-    public void addData(String han, Boolean value) {
+    public void addData(String key, Boolean value) {
         SharedPreferences.Editor editor = preferences.edit();
         // A null Boolean fails when unboxed here, and so do null Float and Long values in the
         // overloads below.
-        editor.putBoolean(han, value);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
-    public void addData(String han, Float value) {
+    public void addData(String key, Float value) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putFloat(han, value);
+        editor.putFloat(key, value);
         editor.apply();
     }
 
-    public void addData(String han, Long value) {
+    public void addData(String key, Long value) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putLong(han, value);
+        editor.putLong(key, value);
         editor.apply();
     }
 
     /**
      * A missing key reads as "", and the getters below default to false or 0.
      */
-    public String getData(String han) {
-        return preferences.getString(han, "");
+    public String getData(String key) {
+        return preferences.getString(key, "");
     }
 
-    public Boolean getBoolean(String han) {
-        return preferences.getBoolean(han, false);
+    public Boolean getBoolean(String key) {
+        return preferences.getBoolean(key, false);
     }
 
-    public Long getLong(String han) {
-        return preferences.getLong(han, 0);
+    public Long getLong(String key) {
+        return preferences.getLong(key, 0);
     }
 
-    public Float getFloat(String han) {
-        return preferences.getFloat(han, 0);
+    public Float getFloat(String key) {
+        return preferences.getFloat(key, 0);
     }
 
     /**
      * Looks up the decimal text of the number, so getInt(5) reads the key "5".
      */
-    public int getInt(int han) {
-        return preferences.getInt(String.valueOf(han), 0);
+    public int getInt(int key) {
+        return preferences.getInt(String.valueOf(key), 0);
     }
 
-    public int getInt(String han) {
-        return preferences.getInt(han, 0);
+    public int getInt(String key) {
+        return preferences.getInt(key, 0);
     }
 
     /**
      * The set is passed to the editor as given; changing it after this call is not guaranteed to
      * be reflected in storage.
      */
-    public void addData(String han, HashSet<String> selectedLangs) {
+    public void addData(String key, HashSet<String> selectedLangs) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putStringSet(han, selectedLangs);
+        editor.putStringSet(key, selectedLangs);
         editor.apply();
     }
 

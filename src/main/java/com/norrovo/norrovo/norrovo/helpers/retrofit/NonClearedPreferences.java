@@ -14,22 +14,22 @@ public class NonClearedPreferences {
         preferences = context.getSharedPreferences("NonClearedPreferences", Context.MODE_PRIVATE);
     }
 
-    public void addData(String han, String value) {
-        preferences.edit().putString(han, value).apply();
+    public void addData(String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 
-    public void addData(String han, Boolean value) {
-        preferences.edit().putBoolean(han, value).apply();
+    public void addData(String key, Boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
     }
 
     /**
      * Null when the key was never written, so callers can supply their own default.
      */
-    public String getData(String han) {
-        return preferences.getString(han, null);
+    public String getData(String key) {
+        return preferences.getString(key, null);
     }
 
-    public boolean getBoolean(String han) {
-        return preferences.getBoolean(han, false);
+    public boolean getBoolean(String key) {
+        return preferences.getBoolean(key, false);
     }
 }
