@@ -101,7 +101,7 @@ object Utility {
      */
     @JvmStatic
     fun saveMap(inputMap: HashMap<String, String>, activity: Activity) {
-        MySharedPreferences(activity).addData("savedMap", JSONObject(inputMap as Map<*, *>).toString())
+        MySharedPreferences(activity).addData("savedMap", JSONObject(inputMap).toString())
     }
 
     @JvmStatic
