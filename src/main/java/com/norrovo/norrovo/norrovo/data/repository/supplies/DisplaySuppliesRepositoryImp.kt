@@ -2,6 +2,7 @@ package com.norrovo.norrovo.norrovo.data.repository.supplies
 
 import com.norrovo.norrovo.norrovo.data.model.supplies.SuppliesModel
 import com.norrovo.norrovo.norrovo.manger.NetworkManger
+import com.norrovo.norrovo.norrovo.ui.supplies.adapter.SupplyAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +23,9 @@ class DisplaySuppliesRepositoryImp @Inject constructor(
         return flow {
             try {
                 val response = networkManger.getSchoolingSupply(studentKey, pageNumber, pageSize)
-                // Gson leaves viewType 0, which SupplyAdapter binds as nothing: a supply with groups is a table (10),
-                // one with none shows its pictures (20).
-                response.forEach { it.viewType = if (it.groups.isNullOrEmpty()) 20 else 10 }
+                // Gson leaves viewType 0, which SupplyAdapter binds as nothing: a supply with groups is a table,
+                // one with none shows its pictures.
+                response.forEach { it.viewType = if (it.groups.isNullOrEmpty()) SupplyAdapter.SUPPLY_IMAGES else SupplyAdapter.SUPPLY_TABLE }
                 emit(DataState.Success(response))
             } catch (e: Exception) {
                 emit(DataState.Error(e.message))
