@@ -24,7 +24,7 @@ import com.norrovo.norrovo.norrovo.models.HomeworkAttachmentModel
 import java.util.Random
 
 class EngagedHomeWorkStudentsAdapter(
-    val downloadListener: (saveAs: String, filePath: String, fileID: String) -> Unit,
+    val downloadListener: (fileName: String, saveAs: String, fileID: String) -> Unit,
     val goToFeedback: (bundle: Bundle) -> Unit,
     var context: Context
 ) : RecyclerView.Adapter<EngagedHomeWorkStudentsAdapter.VHolder>() {
