@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +81,15 @@ class NetworkModulesTest {
         assertTrue(networkManger.refreshUserToken())
         assertNotEquals(token, preferences.getData("Authorization"))
         assertEquals(false, networkManger.getMainData().isPremium)
+    }
+
+    /** A refused refresh says so and leaves the stored token as it was, so a caller stops retrying. */
+    @Test
+    fun aRefusedRefreshKeepsTheStoredToken() = runBlocking {
+        val preferences = MySharedPreferences(context)
+        preferences.addData("Authorization", "stale")
+        assertFalse(networkManger().refreshUserToken())
+        assertEquals("stale", preferences.getData("Authorization"))
     }
 
     @Test

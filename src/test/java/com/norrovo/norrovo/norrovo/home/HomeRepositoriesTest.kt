@@ -1,5 +1,7 @@
 package com.norrovo.norrovo.norrovo.home
 
+import android.view.View
+import android.widget.FrameLayout
 import com.norrovo.norrovo.norrovo.StandInTest
 import com.norrovo.norrovo.norrovo.data.model.adminDashboard.DailyVisitsStatisticsResponse
 import com.norrovo.norrovo.norrovo.data.model.adminDashboard.StaffAbsenceStatisticsResponse
@@ -38,6 +40,7 @@ import com.norrovo.norrovo.norrovo.di.NewsModule_ProvideNewsRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.common.Filters_ProvideCommonStudentsKeysRepositoryFactory
 import com.norrovo.norrovo.norrovo.models.AddAnnouncementModel
 import com.norrovo.norrovo.norrovo.models.ConfirmModel
+import com.norrovo.norrovo.norrovo.ui.announcements.display.AnnouncementsDisplayAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import com.norrovo.norrovo.norrovo.utils.getErrorCode
 import okhttp3.MediaType
@@ -134,6 +137,20 @@ class HomeRepositoriesTest : StandInTest() {
         logIn(User.ADMIN)
         assertEquals(3, success<ConfirmModel>(collect { announcements.deleteAnnouncement(added.key.toString(), 3) }).index)
         assertFalse(success<AnnouncementResponse>(collect { announcements.getAnnouncements(1, 10, false) }).any { it.key == added.key })
+    }
+
+    /** An announcement whose picture can't be reached shows as text, rather than the picture's check failing. */
+    @Test
+    fun anAnnouncementWhosePictureCannotBeReachedShowsAsText() {
+        logIn(User.STUDENT)
+        val withPicture = success<AnnouncementResponse>(collect { announcements.getAnnouncements(1, 10, false) }).single { it.key == 502 }
+        val adapter = AnnouncementsDisplayAdapter({ _, _ -> }, { _, _ -> })
+        adapter.updateList(listOf(withPicture))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        idle { holder.binding.announcementItemPhotoIv.visibility == View.GONE }
+        assertEquals(View.GONE, holder.binding.announcementItemPhotoIv.visibility)
+        assertEquals(View.VISIBLE, holder.binding.announcementItemInsideWebView.visibility)
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.norrovo.norrovo.norrovo.library
 
+import android.os.Bundle
+import android.widget.TextView
+import com.norrovo.norrovo.norrovo.NorrovoAppController
+import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.StandInTest
 import com.norrovo.norrovo.norrovo.data.model.library.AddEditLibraryRequest
 import com.norrovo.norrovo.norrovo.data.model.library.LibraryDetailsForStudentModel
@@ -11,10 +15,15 @@ import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideLibraryStud
 import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideStaffLibraryRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideStudentLibraryRepositoryFactory
 import com.norrovo.norrovo.norrovo.models.LibraryFilesTeacherModel
+import com.norrovo.norrovo.norrovo.ui.library.student.details.LibraryStudentDetailsFragment
+import com.norrovo.norrovo.norrovo.ui.main.MainActivity
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.addFragment2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /** The library jobs of issue 9 through the repositories as LibraryRepositoryModule builds them. */
 class LibraryRepositoriesTest : StandInTest() {
@@ -68,5 +77,24 @@ class LibraryRepositoriesTest : StandInTest() {
         logIn(User.STUDENT)
         val missing = collect { studentDetails.getLibraryDetailsForStudent("lib-3", "3001") }
         assertTrue(missing is DataState.Error && missing.errMessage!!.startsWith("HTTP 404"))
+    }
+
+    /** Brought up again, as after the device turns, a file's details show again rather than crash. */
+    @Test
+    @Config(application = NorrovoAppController::class)
+    fun aFilesDetailsShowAgainWhenTheScreenIsRebuilt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, logInOnScreen(User.STUDENT.userName, User.STUDENT.password).first).setup()
+        val details = LibraryStudentDetailsFragment().apply {
+            arguments = Bundle().apply {
+                putString(LibraryStudentDetailsFragment.LIBRARY_FILE_KEY_LISTENER, "lib-1")
+                putString(LibraryStudentDetailsFragment.LIBRARY_STUDENT_KEY_LISTENER, "3001")
+            }
+        }
+        addFragment2(details, "details", controller.get())
+        fun title() = controller.get().supportFragmentManager.findFragmentByTag("details")?.view?.findViewById<TextView>(R.id.title_tv)?.text.toString()
+        idle { title() == "Fractions explained" }
+        controller.recreate()
+        idle { title() == "Fractions explained" }
+        assertEquals("Fractions explained", title())
     }
 }

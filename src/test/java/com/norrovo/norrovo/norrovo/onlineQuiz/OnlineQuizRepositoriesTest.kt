@@ -1,5 +1,7 @@
 package com.norrovo.norrovo.norrovo.onlineQuiz
 
+import android.widget.Button
+import android.widget.FrameLayout
 import com.norrovo.norrovo.norrovo.StandInTest
 import com.norrovo.norrovo.norrovo.data.model.onlineQuiz.OnlineQuizStudentDetailsResponse
 import com.norrovo.norrovo.norrovo.data.model.onlineQuiz.OnlineQuizStudentResponse
@@ -31,6 +33,7 @@ import com.norrovo.norrovo.norrovo.models.QuizAnswerQuestionModel
 import com.norrovo.norrovo.norrovo.models.QuizDetailsForTeacherModel
 import com.norrovo.norrovo.norrovo.models.QuizQuestionsForStudentModel
 import com.norrovo.norrovo.norrovo.models.StudentQuizSolutionModel
+import com.norrovo.norrovo.norrovo.ui.onlineQuiz.teacher.studentsAnswers.adapter.StudentsAnswersAdapter
 import com.norrovo.norrovo.norrovo.utils.DataState
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -143,6 +146,30 @@ class OnlineQuizRepositoriesTest : StandInTest() {
         assertEquals(details.repeatTimes, details.studentQuizesCount)
     }
 
+    /** An expired token is refreshed and the answers sent again, rather than the submit ending in an error. */
+    @Test
+    fun studentsAnswersAreSentAfterTheTokenExpires() {
+        logIn(User.STUDENT)
+        val solve = OnlineQuizModule_ProvideSolveQuizQuestionsRepositoryFactory.provideSolveQuizQuestionsRepository(networkManger)
+        val questions = success<ArrayList<QuizQuestionsForStudentModel>>(collect { solve.getQuizQuestionsForStudent("q-2") })
+        backend.expireTokens()
+        val sent = ArrayList(questions.map { QuestionAnswerModel(QuizAnswerQuestionModel().apply { key = it.key; questionForm = it.questionForm }, "1") })
+        assertTrue(collect { solve.submitQuizAnswers(sent, "q-2", "3001", true, 300) } is DataState.Success)
+    }
+
+    /** A teacher who did not make the quiz sees "--" for an ungraded answer, also when its row is bound again. */
+    @Test
+    fun anUngradedAnswerBoundTwiceShowsDashes() {
+        logIn(User.TEACHER)
+        val solution = success<StudentQuizSolutionModel>(collect { answers.getStudentSolution("q-1", "3001") }).apply { setmIsUserTheCreator(false) }
+        val adapter = StudentsAnswersAdapter(context, Button(context)) {}
+        adapter.updateList(solution)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 1)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("--", holder.degreeEt.text.toString())
+    }
+
     @Test
     fun parentSeesAChildsResult() {
         logIn(User.PARENT)
@@ -160,5 +187,7 @@ class OnlineQuizRepositoriesTest : StandInTest() {
         assertTrue((missing as DataState.Error).errMessage!!.startsWith("HTTP 404"))
         val foreign = collect { studentDetails.getSingleOnlineQuizDetails("3001", "q-1") }
         assertTrue((foreign as DataState.Error).errMessage!!.startsWith("HTTP 404"))
+        val solveDetails = OnlineQuizModule_ProvideSolveQuizDetailsRepositoryFactory.provideSolveQuizDetailsRepository(networkManger)
+        assertTrue(collect { solveDetails.getQuizDetailsForStudent("no-such-quiz") } is DataState.Error)
     }
 }
