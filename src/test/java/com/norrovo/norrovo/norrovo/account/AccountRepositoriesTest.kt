@@ -38,7 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Response
 
-/** The account jobs of issue 6 through the account and common repositories as their modules build them. */
+/** The account jobs through the account and common repositories as their modules build them. */
 class AccountRepositoriesTest : StandInTest() {
 
     private val loginRepository get() = AccountModule_ProvideLoginRepositoryFactory.provideLoginRepository(networkManger)

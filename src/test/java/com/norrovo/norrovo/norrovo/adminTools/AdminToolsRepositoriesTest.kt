@@ -26,7 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The admin and staff tools of issue 15 through the repositories as their DI modules build them. */
+/** The admin and staff tools through the repositories as their DI modules build them. */
 class AdminToolsRepositoriesTest : StandInTest() {
 
     private val visits get() = AdminDailyVisitsModule_ProvideAdminDailyVisitsRepositoryFactory.provideAdminDailyVisitsRepository(networkManger)

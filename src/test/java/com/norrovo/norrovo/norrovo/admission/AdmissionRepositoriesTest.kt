@@ -27,7 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** The admission jobs of issue 17, as a family with no account meets them, through the repositories AdmissionModule builds. */
+/** The admission jobs, as a family with no account meets them, through the repositories AdmissionModule builds. */
 class AdmissionRepositoriesTest : StandInTest() {
 
     private val schools get() = AdmissionModule_ProvideAdmissionSchoolsListRepositoryFactory.provideAdmissionSchoolsListRepository(networkManger)

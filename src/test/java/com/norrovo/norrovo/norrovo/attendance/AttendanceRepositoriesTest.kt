@@ -13,7 +13,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The attendance jobs of issue 13 through the repositories as AttendanceModule builds them. */
+/** The attendance jobs through the repositories as AttendanceModule builds them. */
 class AttendanceRepositoriesTest : StandInTest() {
 
     private val student get() = AttendanceModule_ProvideAttendanceStudentRepositoryFactory.provideAttendanceStudentRepository(networkManger)

@@ -34,7 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The classroom activity and classroom note jobs of issue 14 through the repositories as their modules build them. */
+/** The classroom activity and classroom note jobs through the repositories as their modules build them. */
 class ClassroomRepositoriesTest : StandInTest() {
 
     private val activityFilters get() = ClassroomActivityModule_ProvideClassroomActivitiesAddFiltersRepositoryFactory.provideClassroomActivitiesAddFiltersRepository(networkManger)

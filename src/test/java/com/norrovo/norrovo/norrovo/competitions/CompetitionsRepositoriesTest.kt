@@ -12,7 +12,7 @@ import com.norrovo.norrovo.norrovo.utils.getErrorCode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The competition jobs of issue 17 through the repositories as CompetitionsModule builds them. */
+/** The competition jobs through the repositories as CompetitionsModule builds them. */
 class CompetitionsRepositoriesTest : StandInTest() {
 
     private val competitions get() = CompetitionsModule_ProvideCompetitionsRepositoryFactory.provideCompetitionsRepository(networkManger)

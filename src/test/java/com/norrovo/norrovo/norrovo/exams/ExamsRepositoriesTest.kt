@@ -25,7 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The exams, results, timetable and fees jobs of issue 16 through the repositories as their modules build them. */
+/** The exams, results, timetable and fees jobs through the repositories as their modules build them. */
 class ExamsRepositoriesTest : StandInTest() {
 
     private val exams get() = ExamsModule_ProvideExamsTimetableRepositoryFactory.provideExamsTimetableRepository(networkManger)

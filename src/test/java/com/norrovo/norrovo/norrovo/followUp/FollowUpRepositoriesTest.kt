@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The follow-up jobs of issue 13 through the repositories as FollowUpModule builds them. */
+/** The follow-up jobs through the repositories as FollowUpModule builds them. */
 class FollowUpRepositoriesTest : StandInTest() {
 
     private val display get() = FollowUpModule_ProvideFollowUpStudentDisplayRepositoryFactory.provideFollowUpStudentDisplayRepository(networkManger)

@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The help desk jobs of issue 12 through the repositories as HelpDeskModule builds them. */
+/** The help desk jobs through the repositories as HelpDeskModule builds them. */
 class HelpDeskRepositoriesTest : StandInTest() {
 
     private val tickets get() = HelpDeskModule_ProvideTicketsDisplayRepositoryFactory.provideTicketsDisplayRepository(networkManger)

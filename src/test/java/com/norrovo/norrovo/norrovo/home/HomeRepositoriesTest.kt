@@ -51,7 +51,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The home, dashboard, announcement, news and COLY jobs of issue 7 through the repositories as their modules build them. */
+/** The home, dashboard, announcement, news and COLY jobs through the repositories as their modules build them. */
 class HomeRepositoriesTest : StandInTest() {
 
     private val dashboardAnnouncements get() = HomeModule_ProvideAnnouncementsRepositoryFactory.provideAnnouncementsRepository(networkManger)

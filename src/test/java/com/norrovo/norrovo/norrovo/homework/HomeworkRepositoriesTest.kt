@@ -36,7 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The homework jobs of issue 8 through the repositories as HomeworkRepositoryModule builds them. */
+/** The homework jobs through the repositories as HomeworkRepositoryModule builds them. */
 class HomeworkRepositoriesTest : StandInTest() {
 
     private fun file(name: String) =

@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The inquiries jobs of issue 12 through the repositories as InquiriesModule builds them. */
+/** The inquiries jobs through the repositories as InquiriesModule builds them. */
 class InquiriesRepositoriesTest : StandInTest() {
 
     private val studentDisplay get() = InquiriesModule_ProvideInquiriesStudentDisplayRepositoryFactory.provideInquiriesStudentDisplayRepository(networkManger)

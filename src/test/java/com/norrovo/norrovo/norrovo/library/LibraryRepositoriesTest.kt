@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** The library jobs of issue 9 through the repositories as LibraryRepositoryModule builds them. */
+/** The library jobs through the repositories as LibraryRepositoryModule builds them. */
 class LibraryRepositoriesTest : StandInTest() {
 
     private val studentFiles get() = LibraryRepositoryModule_ProvideStudentLibraryRepositoryFactory.provideStudentLibraryRepository(networkManger)

@@ -42,7 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The online-quiz jobs of issue 10 through the repositories as OnlineQuizModule builds them. */
+/** The online-quiz jobs through the repositories as OnlineQuizModule builds them. */
 class OnlineQuizRepositoriesTest : StandInTest() {
 
     private val teacherQuizzes get() = OnlineQuizModule_ProvideOnlineQuizTeacherDisplayRepositoryFactory.provideOnlineQuizTeacherDisplayRepository(networkManger)

@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The questions-bank jobs of issue 11 through the repositories as QuestionBankModule and TeacherFilterModule build them. */
+/** The questions-bank jobs through the repositories as QuestionBankModule and TeacherFilterModule build them. */
 class QuestionsBankRepositoriesTest : StandInTest() {
 
     private val teacherList get() = QuestionBankModule_ProvideQuestionBankTeacherListRepositoryFactory.provideQuestionBankTeacherListRepository(networkManger)

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A student's subject topics and their homework, library and quiz pop-ups (issue 9), as SubjectTopicsModule builds them. */
+/** A student's subject topics and their homework, library and quiz pop-ups, as SubjectTopicsModule builds them. */
 class SubjectTopicsRepositoriesTest : StandInTest() {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
-/** The virtual-classroom jobs of issue 17 through the repositories as VirtualClassroomModule builds them. */
+/** The virtual-classroom jobs through the repositories as VirtualClassroomModule builds them. */
 class VirtualClassroomRepositoriesTest : StandInTest() {
 
     private val month get() = VirtualClassroomModule_ProvideVirtualClassroomGetClassesRepositoryFactory.provideVirtualClassroomGetClassesRepository(networkManger)

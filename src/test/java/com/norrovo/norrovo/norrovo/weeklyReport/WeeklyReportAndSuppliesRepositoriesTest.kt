@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A parent's weekly report and its details, and the supplies list (issue 9), as their modules build the repositories. */
+/** A parent's weekly report and its details, and the supplies list, as their modules build the repositories. */
 class WeeklyReportAndSuppliesRepositoriesTest : StandInTest() {
 
     private val details get() = WeeklyReportModule_ProvideWeeklyReportDetailsRepositoryFactory.provideWeeklyReportDetailsRepository(networkManger)
