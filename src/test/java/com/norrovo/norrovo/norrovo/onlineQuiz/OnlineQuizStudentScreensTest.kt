@@ -40,7 +40,8 @@ class OnlineQuizStudentScreensTest : StandInTest() {
         row(1, R.id.onlineQuizDisplayItem_solveLink_tv)!!.performClick()
         idle { main.findViewById<View>(R.id.solve_bt)?.isEnabled == true }
         main.findViewById<View>(R.id.solve_bt)!!.performClick()
-        idle { main.findViewById<View>(R.id.end_bt)?.isShown == true && main.findViewById<View>(R.id.next_bt)!!.isShown }
+        // The three questions' counters show once the questions are read.
+        idle { main.findViewById<android.view.ViewGroup>(R.id.counter_holder_layout)?.childCount == 3 }
         main.findViewById<View>(R.id.end_bt)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit_quiz)!!.performClick()
         idle { row(1, R.id.onlineQuizDisplayItem_solveLink_tv)?.visibility == View.GONE }
