@@ -5,10 +5,12 @@ import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.AssignedClassroom
 import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.VirtualClassroomDetailsResponse
 import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.VirtualClassroomRequest
 import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.VirtualClassroomsMonthResponseItem
+import com.norrovo.norrovo.norrovo.data.model.virtualClassroom.VirtualClassroomsUserMicrosoftAccountModel
 import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomGetClassesRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomListDetailsRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomSingleDetailsRepositoryFactory
+import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomUpdateAccountRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.VirtualClassroomModule_ProvideVirtualClassroomsDeleteRepositoryFactory
 import com.norrovo.norrovo.norrovo.models.VirtualClassRoomKeys
 import com.norrovo.norrovo.norrovo.models.VirtualClassRoomResponse
@@ -68,5 +70,14 @@ class VirtualClassroomRepositoriesTest : StandInTest() {
         logIn(User.TEACHER)
         success<Any>(collect { delete.deleteVirtualClassroom("vc-3") })
         assertEquals(404, getErrorCode((collect { delete.deleteVirtualClassroom("vc-3") } as DataState.Error).errMessage))
+    }
+
+    @Test
+    fun studentLinksAMicrosoftAccountAndReadsItBack() {
+        logIn(User.STUDENT)
+        val update = VirtualClassroomModule_ProvideVirtualClassroomUpdateAccountRepositoryFactory.provideVirtualClassroomUpdateAccountRepository(networkManger)
+        success<Any>(collect { update.updateMicrosoftAccount("emma@school.example", "Teams#2027") })
+        val account = success<VirtualClassroomsUserMicrosoftAccountModel>(collect { month.getVirtualClassroomsUserMicrosoftAccount() })
+        assertEquals("emma@school.example" to "Teams#2027", account.userEmail to account.userPassword)
     }
 }

@@ -136,6 +136,8 @@ import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
@@ -159,42 +161,47 @@ interface NorrovoNewServices {
     @POST("/MobileApi/Account/RefreshToken")
     suspend fun callRefreshToken(): Response<TokenModel>
 
+    @FormUrlEncoded
     @POST("/MobileApi/Account/ResetPassword")
     suspend fun confirmResetPassword(
         @Query("nationalIdOrNotCitizenId") id: String,
         @Query("userName") userName: String,
-        @Query("newPassword") password: String,
-        @Query("childhoodNickName") childhoodNickName: String,
-        @Query("childhoodFriendName") childhoodFriendName: String
+        @Field("newPassword") password: String,
+        @Field("childhoodNickName") childhoodNickName: String,
+        @Field("childhoodFriendName") childhoodFriendName: String
     ): Response<LoginResponse>
 
+    @FormUrlEncoded
     @POST("/MobileApi/Account/ChangePassword")
     suspend fun changePassword(
         @Header("Authorization") auth: String,
-        @Query("oldPassword") oldPassword: String,
-        @Query("newPassword") newPassword: String
+        @Field("oldPassword") oldPassword: String,
+        @Field("newPassword") newPassword: String
     ): Response<LoginResponse>
 
+    @FormUrlEncoded
     @POST("/MobileApi/Account/CheckUserPassword")
     suspend fun checkUserPassword(
         @Header("Authorization") auth: String,
-        @Query("password") password: String
+        @Field("password") password: String
     ): Response<ConfirmResponse>
 
+    @FormUrlEncoded
     @POST("/MobileApi/Account/ResetSecurityQuestions")
     suspend fun resetSecurityQuestions(
         @Header("Authorization") auth: String,
-        @Query("password") password: String,
-        @Query("childhoodNickName") childhoodNickName: String,
-        @Query("childhoodFriendName") childhoodFriendName: String
+        @Field("password") password: String,
+        @Field("childhoodNickName") childhoodNickName: String,
+        @Field("childhoodFriendName") childhoodFriendName: String
     ): Response<ConfirmResponse>
 
+    @FormUrlEncoded
     @POST("/MobileApi/Account/ConfirmResetPasswordData")
     suspend fun resetPassword(
         @Query("nationalIdOrNotCitizenId") id: String,
         @Query("userName") userName: String,
-        @Query("childhoodNickName") childhoodNickName: String,
-        @Query("childhoodFriendName") childhoodFriendName: String
+        @Field("childhoodNickName") childhoodNickName: String,
+        @Field("childhoodFriendName") childhoodFriendName: String
     ): Response<ConfirmResponse>
 
     @GET("/MobileApi/People/GetMainData")
@@ -947,11 +954,12 @@ interface NorrovoNewServices {
         @Query("culture") culture: Int
     ): ArrayList<VirtualClassroomsMonthResponseItem>
 
+    @FormUrlEncoded
     @PUT("MobileApi/MicrosoftGraphData")
     suspend fun updateMicrosoftAccount(
         @Header("Authorization") auth: String,
         @Query("email") email: String,
-        @Query("password") password: String
+        @Field("password") password: String
     ): AddUpdateMicrosoftAccountResponse
 
     @POST("MobileApi/MicrosoftGraphData")
