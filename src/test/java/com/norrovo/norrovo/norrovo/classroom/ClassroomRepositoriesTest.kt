@@ -1,6 +1,9 @@
 package com.norrovo.norrovo.norrovo.classroom
 
 import android.os.Environment
+import androidx.viewpager.widget.ViewPager
+import com.norrovo.norrovo.norrovo.NorrovoAppController
+import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.StandInTest
 import com.norrovo.norrovo.norrovo.data.model.classroomActivity.ClassroomActivitiesAdminResponse
 import com.norrovo.norrovo.norrovo.data.model.classroomActivity.ClassroomActivityAddBody
@@ -25,7 +28,10 @@ import com.norrovo.norrovo.norrovo.di.ClassroomNoteModule_ProvideStudentParentCl
 import com.norrovo.norrovo.norrovo.di.ClassroomNotesRepositoryModule_ProvideVoiceRecorderRepositoryFactory
 import com.norrovo.norrovo.norrovo.models.NewSaveFileModel
 import com.norrovo.norrovo.norrovo.models.NewSchoolEducationalSystemModel
+import com.norrovo.norrovo.norrovo.ui.common.fullScreenImagesSlider.FullScreenImagesSliderFragment
+import com.norrovo.norrovo.norrovo.ui.main.MainActivity
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.addFragment2
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -33,6 +39,8 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /** The classroom activity and classroom note jobs through the repositories as their modules build them. */
 class ClassroomRepositoriesTest : StandInTest() {
@@ -127,5 +135,18 @@ class ClassroomRepositoriesTest : StandInTest() {
         assertEquals("HTTP 404 Not Found", (collect { deleteActivity.deleteClassroomActivity("ca-3") } as DataState.Error).errMessage)
         assertEquals("HTTP 404 Not Found", (collect { deleteNote.deleteClassroomNote("cn-3") } as DataState.Error).errMessage)
         assertEquals(listOf("cn-2"), success<List<ClassroomNoteForTeacherModel>>(collect { teacherNotes.getClassroomNotesForTeacher(2, 1) }).map { it.key })
+    }
+
+    /** Brought up again, as after the device turns, the activity images show again on the chosen one rather than crash. */
+    @Test
+    @Config(application = NorrovoAppController::class)
+    fun activityImagesShowAgainWhenTheScreenIsRebuilt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, logInOnScreen(User.TEACHER.userName, User.TEACHER.password).first).setup()
+        addFragment2(FullScreenImagesSliderFragment(listOf("${backend.baseUrl()}a.png", "${backend.baseUrl()}b.png", "${backend.baseUrl()}c.png"), 2), "images", controller.get())
+        fun pager() = controller.get().supportFragmentManager.findFragmentByTag("images")?.view?.findViewById<ViewPager>(R.id.images_viewPager)
+        idle { pager() != null }
+        controller.recreate()
+        idle { pager()?.adapter != null }
+        assertEquals(3 to 2, pager()!!.adapter!!.count to pager()!!.currentItem)
     }
 }

@@ -9,10 +9,19 @@ import com.norrovo.norrovo.norrovo.utils.setBackAndTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class FullScreenImagesSliderFragment(private var imageList: List<String?>, private var selectedImagePosition: Int) :
+class FullScreenImagesSliderFragment() :
     Hilt_FullScreenImagesSliderFragment<FullScreenImagesSliderFragmentBinding>(
         FullScreenImagesSliderFragmentBinding::inflate
     ) {
+    /** The images and the chosen one are kept in the arguments, so a fragment rebuilt after rotation shows them again. */
+    constructor(imageList: List<String?>, selectedImagePosition: Int) : this() {
+        arguments = Bundle().apply {
+            putStringArrayList(FullScreenImagesSlider_ImagesKey, ArrayList(imageList))
+            putInt(FullScreenImagesSlider_PositionKey, selectedImagePosition)
+        }
+    }
+    private val imageList: List<String?> get() = requireArguments().getStringArrayList(FullScreenImagesSlider_ImagesKey)!!
+    private val selectedImagePosition get() = requireArguments().getInt(FullScreenImagesSlider_PositionKey)
     /**
      * Lazy, so requireContext() runs only after the fragment is attached.
      */
@@ -26,5 +35,10 @@ class FullScreenImagesSliderFragment(private var imageList: List<String?>, priva
         binding.imagesViewPager.adapter = mAdapter
         // Position 0 is skipped because the pager already opens on the first image.
         if (selectedImagePosition > 0) binding.imagesViewPager.setCurrentItem(selectedImagePosition, true)
+    }
+
+    companion object {
+        const val FullScreenImagesSlider_ImagesKey = "FullScreenImagesSlider_ImagesKey"
+        const val FullScreenImagesSlider_PositionKey = "FullScreenImagesSlider_PositionKey"
     }
 }
