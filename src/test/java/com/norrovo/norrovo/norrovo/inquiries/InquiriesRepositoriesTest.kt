@@ -1,5 +1,9 @@
 package com.norrovo.norrovo.norrovo.inquiries
 
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import com.norrovo.norrovo.norrovo.NorrovoAppController
+import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.StandInTest
 import com.norrovo.norrovo.norrovo.data.model.inquiries.AddInquiriesRequest
 import com.norrovo.norrovo.norrovo.data.model.inquiries.InquiriesAvailableDaysResponse
@@ -15,10 +19,16 @@ import com.norrovo.norrovo.norrovo.di.InquiriesModule_ProvideInquiriesTeacherDis
 import com.norrovo.norrovo.norrovo.di.InquiriesModule_ProvideInquiryMessageRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.InquiriesModule_ProvideSearchStudentRepositoryFactory
 import com.norrovo.norrovo.norrovo.models.PostAddReplyResearchInquiry
+import com.norrovo.norrovo.norrovo.ui.inquiries.availableDays.InquiriesAvailableDaysFragment
+import com.norrovo.norrovo.norrovo.ui.inquiries.teacher.display.InquiriesStaffDisplayFragment
+import com.norrovo.norrovo.norrovo.ui.main.MainActivity
 import com.norrovo.norrovo.norrovo.utils.DataState
+import com.norrovo.norrovo.norrovo.utils.addFragment2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /** The inquiries jobs through the repositories as InquiriesModule builds them. */
 class InquiriesRepositoriesTest : StandInTest() {
@@ -84,5 +94,23 @@ class InquiriesRepositoriesTest : StandInTest() {
     private companion object {
         const val FROM = "10-01-2026"
         const val TO = "10-31-2026"
+    }
+
+    /** Brought up again, as after the device turns, the board's days that the teacher opened are listed again rather than crash. */
+    @Test
+    @Config(application = NorrovoAppController::class)
+    fun theBoardsDaysShowAgainWhenTheScreenIsRebuilt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, logInOnScreen(User.TEACHER.userName, User.TEACHER.password).first).setup()
+        addFragment2(InquiriesStaffDisplayFragment(), "board", controller.get())
+        idle { controller.get().supportFragmentManager.findFragmentByTag("board")?.view != null }
+        controller.get().supportFragmentManager.findFragmentByTag("board")!!.requireView()
+            .findViewById<android.view.View>(R.id.inquiryStaffDisplay_activeAvailableDays_tv)!!.performClick()
+        fun days() = (controller.get().supportFragmentManager.findFragmentByTag(InquiriesAvailableDaysFragment::class.simpleName) as? DialogFragment)
+            ?.dialog?.findViewById<ListView>(R.id.days_listview)?.adapter?.count ?: 0
+        idle { days() > 0 }
+        val shown = days()
+        controller.recreate()
+        idle { days() > 0 }
+        assertEquals(shown, days())
     }
 }

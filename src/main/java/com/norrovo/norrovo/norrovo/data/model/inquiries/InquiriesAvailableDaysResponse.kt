@@ -1,5 +1,7 @@
 package com.norrovo.norrovo.norrovo.data.model.inquiries
 
+import java.io.Serializable
+
 /**
  * A bare list subclass, so a top-level JSON array maps straight onto this type.
  */
@@ -9,5 +11,5 @@ class InquiriesAvailableDaysResponse : ArrayList<InquiriesAvailableDaysResponse.
         val dayOfWeek: Int,
         val from: String,
         val to: String
-    )
+    ) : Serializable
 }

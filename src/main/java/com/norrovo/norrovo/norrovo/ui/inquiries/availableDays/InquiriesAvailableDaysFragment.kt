@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.core.os.bundleOf
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.data.model.inquiries.InquiriesAvailableDaysResponse
 import com.norrovo.norrovo.norrovo.databinding.DaysAvilableDialogBinding
@@ -16,7 +17,13 @@ import java.util.Calendar
 /**
  * Bottom sheet that lists the given available days and marks the one matching today's weekday.
  */
-class InquiriesAvailableDaysFragment(private val allList: InquiriesAvailableDaysResponse) : RoundedBottomSheetDialogFragment() {
+class InquiriesAvailableDaysFragment() : RoundedBottomSheetDialogFragment() {
+
+    /** The days are kept in the arguments, so a sheet rebuilt after rotation lists them again. */
+    constructor(allList: InquiriesAvailableDaysResponse) : this() {
+        arguments = bundleOf(InquiriesAvailableDays_DaysKey to allList)
+    }
+    private val allList get() = requireArguments().getSerializable(InquiriesAvailableDays_DaysKey) as InquiriesAvailableDaysResponse
 
     private var _binding: DaysAvilableDialogBinding? = null
     private val binding get() = _binding!!
@@ -136,5 +143,9 @@ class InquiriesAvailableDaysFragment(private val allList: InquiriesAvailableDays
 
             return binding.root
         }
+    }
+
+    companion object {
+        const val InquiriesAvailableDays_DaysKey = "InquiriesAvailableDays_DaysKey"
     }
 }
