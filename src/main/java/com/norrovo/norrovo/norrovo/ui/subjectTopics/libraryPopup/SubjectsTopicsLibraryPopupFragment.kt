@@ -56,6 +56,7 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
 
     var downloadManager: DownloadManager?=null
     var receiver: BroadcastReceiver?= null
+    private val receivers = mutableListOf<BroadcastReceiver>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -81,6 +82,18 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
         // returning to this screen use the chosen locale.
         val language = nonClearedPreferences.getData("LANGUAGE_CODE")
         Utility.setLocale(requireContext(), language)
+    }
+
+    override fun onDestroy() {
+        receivers.forEach { r ->
+            try {
+                requireActivity().unregisterReceiver(r)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
+        receivers.clear()
+        super.onDestroy()
     }
 
     private fun setDataFromApi(libraryDetailsResponse: SubjectTopicItemLibraryDetailsResponse){
@@ -268,17 +281,19 @@ class SubjectsTopicsLibraryPopupFragment : Hilt_SubjectsTopicsLibraryPopupFragme
                                 }
                             }
                         }
-
-                        Log.e("URLAttach",uri.toString())
-
-                        try {
-                            this@SubjectsTopicsLibraryPopupFragment.requireActivity().registerReceiver(this@SubjectsTopicsLibraryPopupFragment.receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-                        }catch (e:IllegalArgumentException)
-                        {
-                            e.printStackTrace()
-
-                        }
                     }
+                }
+
+                Log.e("URLAttach",uri.toString())
+
+                // Registered when the download is enqueued, and unregistered when the fragment is destroyed.
+                try {
+                    requireActivity().registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                    receiver?.let { receivers.add(it) }
+                }catch (e:IllegalArgumentException)
+                {
+                    e.printStackTrace()
+
                 }
 
             }
