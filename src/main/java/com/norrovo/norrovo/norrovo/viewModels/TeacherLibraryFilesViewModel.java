@@ -29,6 +29,9 @@ public class TeacherLibraryFilesViewModel {
     private final Application context;
     private Updatable updatable;
     private ArrayList<LibraryFilesTeacherModel> libraryFilesTeacherModels;
+    // Only the latest request's answer is delivered: an older one, for a search term or page
+    // since replaced, is dropped.
+    private Call<ArrayList<LibraryFilesTeacherModel>> lastCall;
 
     public ArrayList<LibraryFilesTeacherModel> getLibraryFilesTeacherModels() {
         return libraryFilesTeacherModels;
@@ -61,15 +64,16 @@ public class TeacherLibraryFilesViewModel {
         preferences.addData("Skip", skip);
         // This uses Utility.getLang, not getLangNum as the classroom calls do.
         Call<ArrayList<LibraryFilesTeacherModel>> call = norrovoServices.getTeacherFilesLibrary("Bearer " + preferences.getData("Authorization"), schoolEduSysKey, gradeKey, subjectCategoryKey, FType, Utility.getLang(context), 10, skip, isPublished, objectKey);
+        lastCall = call;
         call.enqueue(new Callback<ArrayList<LibraryFilesTeacherModel>>() {
             @Override
             public void onResponse(Call<ArrayList<LibraryFilesTeacherModel>> call, Response<ArrayList<LibraryFilesTeacherModel>> response) {
-                onSuccess(response);
+                if (call == lastCall) onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<ArrayList<LibraryFilesTeacherModel>> call, Throwable t) {
-                onError();
+                if (call == lastCall) onError();
             }
         });
 

@@ -1,7 +1,11 @@
 package com.norrovo.norrovo.norrovo.library
 
 import android.os.Bundle
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.norrovo.norrovo.norrovo.NorrovoAppController
 import com.norrovo.norrovo.norrovo.R
 import com.norrovo.norrovo.norrovo.StandInTest
@@ -14,6 +18,7 @@ import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideLibraryFilt
 import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideLibraryStudentDetailsRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideStaffLibraryRepositoryFactory
 import com.norrovo.norrovo.norrovo.di.LibraryRepositoryModule_ProvideStudentLibraryRepositoryFactory
+import com.norrovo.norrovo.norrovo.dialog.librarySearch.LibrarySearchDialog
 import com.norrovo.norrovo.norrovo.models.LibraryFilesTeacherModel
 import com.norrovo.norrovo.norrovo.ui.library.student.details.LibraryStudentDetailsFragment
 import com.norrovo.norrovo.norrovo.ui.main.MainActivity
@@ -24,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** The library jobs through the repositories as LibraryRepositoryModule builds them. */
 class LibraryRepositoriesTest : StandInTest() {
@@ -96,5 +102,33 @@ class LibraryRepositoriesTest : StandInTest() {
         controller.recreate()
         idle { title() == "Fractions explained" }
         assertEquals("Fractions explained", title())
+    }
+
+    /** Linking a file to a homework, the teacher searches one word and then another before the first answer comes: only the second word's files show. */
+    @Test
+    @Config(application = NorrovoAppController::class)
+    fun aSearchAnsweredLateLeavesOnlyTheNewWordsFiles() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, logInOnScreen(User.TEACHER.userName, User.TEACHER.password).first).setup()
+        val search = LibrarySearchDialog().apply {
+            arguments = bundleOf(LibrarySearchDialog.LIBRARY_SCHOOL_EDU_KEY to "11", LibrarySearchDialog.LIBRARY_GRADE_KEY to "7", LibrarySearchDialog.LIBRARY_SUBJECT_KEY to "3")
+        }
+        search.show(controller.get().supportFragmentManager, "search")
+        fun names(): List<String> {
+            val list = search.dialog!!.findViewById<RecyclerView>(R.id.library_rv)!!
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.file_name_tv)!!.text.toString() }
+        }
+        idle { names().size == 2 }
+        val word = search.dialog!!.findViewById<EditText>(R.id.library_file_name)!!
+        synchronized(backend) { // the stand-in answers nothing until the second word is asked for
+            for (text in listOf("water", "leaf")) {
+                word.setText(text)
+                Thread.sleep(700) // past the search box's 500 ms pause
+                ShadowLooper.idleMainLooper()
+            }
+        }
+        idle { search.dialog!!.findViewById<View>(R.id.loading_frame)!!.visibility == View.GONE }
+        assertEquals(listOf("Leaf structure"), names())
     }
 }
